@@ -1,0 +1,106 @@
+package com.zalvitro.shipinzhuanwenzidashi.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.eb0;
+import unnamed.jb5;
+
+/**
+ * No variables or observed fields, so one dirty bit is the whole binding state.
+ */
+public class ActReviceInfoBindingImpl extends ActReviceInfoBinding  {
+
+    @Nullable
+    private static final jb5 sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot numbers 1 to 9 here feed the casts below; the custom image view sits in slot 2, so
+        // that view in the layout must be that class or the cast fails.
+        sViewsWithIds.put(2131231002, 1);
+        sViewsWithIds.put(2131231003, 2);
+        sViewsWithIds.put(2131231030, 3);
+        sViewsWithIds.put(2131231162, 4);
+        sViewsWithIds.put(2131231353, 5);
+        sViewsWithIds.put(2131231161, 6);
+        sViewsWithIds.put(2131230992, 7);
+        sViewsWithIds.put(2131231378, 8);
+        sViewsWithIds.put(2131230850, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActReviceInfoBindingImpl(@Nullable eb0 bindingComponent, @NonNull View root) {
+        // The count 10 is the root plus nine id views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActReviceInfoBindingImpl(eb0 bindingComponent, View root, Object[] bindings) {
+        // Base constructor order differs from slot order; for example the save button is slot 9
+        // but the first argument.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[9]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (com.zalvitro.shipinzhuanwenzidashi.view.CircleImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The tag is cleared so setRootTag can take the slot.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Requests the first rebind right after construction.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used for a full refresh.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Any id reports as set, with nothing stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clears the flags under the same lock used by hasPendingBindings.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+}

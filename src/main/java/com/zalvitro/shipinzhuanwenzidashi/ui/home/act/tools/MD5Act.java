@@ -1,0 +1,112 @@
+package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools;
+
+import android.annotation.SuppressLint;
+
+import com.zalvitro.shipinzhuanwenzidashi.R;
+import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
+import com.zalvitro.shipinzhuanwenzidashi.base.viewmodel.BaseViewModel;
+import com.zalvitro.shipinzhuanwenzidashi.databinding.ActMd5Binding;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import unnamed.AudioUtil;
+import unnamed.PickDocumentContract;
+import unnamed.ActivityLauncher;
+import unnamed.PermissionAlertInfo;
+import unnamed.MD5ClickListener;
+import unnamed.LoadingDialog;
+import unnamed.VideoPickResultListener;
+import unnamed.PermissionRequestBuilder;
+import unnamed.PermissionResultListener;
+import unnamed.ToastHelper;
+
+/**
+ * MD5修改
+ */
+@SuppressLint("SetTextI18n")
+public class MD5Act extends BaseActivity<ActMd5Binding, BaseViewModel> {
+    /**
+     * Edits a video file's MD5 by changing its bytes.
+     */
+    public static final int DEFAULT_FLAG = 0;
+    public final String className = this.getClass().getSimpleName();
+    public ToastHelper helper;
+    public LoadingDialog loadingDialog;
+    public ActivityLauncher videoPicker;
+    public String videoPath;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_md5;
+    }
+
+    @Override
+    public void initView() {
+        setLightStatusBar(false);
+        setToolbar("修改视频MD5值");
+        loadingDialog = new LoadingDialog(this);
+        helper = new ToastHelper(this);
+        //选择视频
+        databind.llSelectVideo.setOnClickListener(new MD5ClickListener(this, 0));
+        databind.btnSelectVideo.setOnClickListener(new MD5ClickListener(this, 1));
+        //一键处理
+        databind.btnProcessVideo.setOnClickListener(new MD5ClickListener(this, 2));
+        //删除已选视频
+        databind.ivClose.setOnClickListener(new MD5ClickListener(this, 3));
+        // Registered in initView, which has to happen before the activity is started.
+        videoPicker = registerForActivityResult(new PickDocumentContract(), new VideoPickResultListener(this));
+    }
+
+    @Override
+    public void observe() {
+    }
+
+    /**
+     * Appends to the end of the file, which changes its hash. writeBytes keeps only the low byte
+     * of each char. The file is not closed if a write throws.
+     */
+    public void appendContent(File file, String content) throws Exception {
+        RandomAccessFile raf = new RandomAccessFile(file, "rw");
+        long fileLength = raf.length();
+        raf.seek(fileLength);
+        raf.writeBytes(content);
+        raf.close();
+    }
+
+    /**
+     * The request code is 180. The result arrives through PermissionResultListener.
+     */
+    public final void requestStoragePermission() {
+        PermissionRequestBuilder.build().setContext(this).mRequestCode(180).mPerms(AudioUtil.storagePermissions)
+                .mAlertInfo(new PermissionAlertInfo(getString(R.string.permission_requeire_title), getString(R.string.permission_storage_message)))
+                .mResult(new PermissionResultListener(this)).requestPermission();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (JCVideoPlayer.backPress()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases every JCVideoPlayer instance, not only this screen's player.
+        super.onDestroy();
+        JCVideoPlayer.releaseAllVideos();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // In player state 2, clicking the start button is done on pause, so playback does not
+        // continue in the background.
+        if (databind.playerStandard.currentState == 2) {
+            databind.playerStandard.startButton.performClick();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Sources share one DisposableSet and one AtomicBoolean that lets a single terminal signal through
+ * to the observer.
+ */
+public final class AmbArrayPublisher extends CompletableBase {
+    public final CompletableProducer[] sources;
+    public final Iterable sourcesIterable;
+
+    public AmbArrayPublisher(CompletableProducer[] sourceArray, Iterable<? extends CompletableProducer> iterable) {
+        this.sources = sourceArray;
+        this.sourcesIterable = iterable;
+    }
+
+    @Override
+    public final void subscribeActual(CompletableListener observer) {
+        CompletableProducer[] sourceArray = this.sources;
+        int length;
+        if (sourceArray == null) {
+            // Iterable path starts with room for 8; length ends as the filled count, not the array
+            // capacity.
+            sourceArray = new CompletableProducer[8];
+            int i = 0;
+            try {
+                Iterator it = this.sourcesIterable.iterator();
+                while (it.hasNext()) {
+                    CompletableProducer source = (CompletableProducer) it.next();
+                    if (source == null) {
+                        // A null element ends with an error before any source is subscribed.
+                        NoOpDisposable.error(new NullPointerException("One of the sources is null"), observer);
+                        return;
+                    }
+                    // From 8 the capacity grows 10, 12, 15, 18, each time i plus i/4.
+                    if (i == sourceArray.length) {
+                        // grow the array by a quarter
+                        CompletableProducer[] grown = new CompletableProducer[(i >> 2) + i];
+                        System.arraycopy(sourceArray, 0, grown, 0, i);
+                        sourceArray = grown;
+                    }
+                    length = i + 1;
+                    sourceArray[i] = source;
+                    i = length;
+                }
+                length = i;
+            } catch (Throwable th) {
+                Throwable th2 = th;
+                // Fatal throwables are rethrown; other failures from iterating go to the observer.
+                Exceptions.throwIfFatal(th2);
+                NoOpDisposable.error(th2, observer);
+                return;
+            }
+        } else {
+            length = sourceArray.length;
+        }
+        DisposableSet set = new DisposableSet();
+        observer.onSubscribe(set);
+        AtomicBoolean atomicBoolean = new AtomicBoolean();
+        for (int i2 = 0; i2 < length; i2++) {
+            CompletableProducer source = sourceArray[i2];
+            // Stops subscribing further sources once the set is disposed.
+            if (set.isDisposed()) {
+                return;
+            }
+            if (source == null) {
+                NullPointerException nullPointerException = new NullPointerException("One of the sources is null");
+                // Only the first terminal event may reach the observer; a later one goes to the
+                // global error hook.
+                if (!atomicBoolean.compareAndSet(false, true)) {
+                    RxJavaPlugins.onError(nullPointerException);
+                    return;
+                } else {
+                    set.dispose();
+                    observer.onError(nullPointerException);
+                    return;
+                }
+            }
+            ((CompletableBase) source).subscribe(new RaceInnerObserver(observer, set, atomicBoolean));
+        }
+        // With no sources nothing can ever signal, so completion is immediate.
+        if (length == 0) {
+            observer.onComplete();
+        }
+    }
+}

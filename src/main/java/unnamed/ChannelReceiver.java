@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface ChannelReceiver {
+    void cancel();
+
+    void cancel(CancellationException cancellationException);
+
+    boolean cancel(Throwable th);
+
+    SelectClause getOnReceive();
+
+    SelectClause getOnReceiveCatching();
+
+    SelectClause getOnReceiveOrNull();
+
+    boolean isClosedForReceive();
+
+    boolean isEmpty();
+
+    ChannelIterator iterator();
+
+    Object poll();
+
+    /**
+     * Suspends until an element arrives. receiveCatching reports closure through its result
+     * instead of throwing.
+     */
+    Object receive(Continuation<Object> continuation);
+
+    Object receiveCatching_JP2dKIU(Continuation<? super ChannelResult> continuation);
+
+    Object receiveOrNull(Continuation<Object> continuation);
+
+    Object tryReceive_PtdJZtk();
+}

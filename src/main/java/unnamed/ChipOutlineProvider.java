@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Takes the chip's outline from its background drawable.
+ */
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override // android.view.ViewOutlineProvider
+    @TargetApi(21)
+    public void getOutline(View view, Outline outline) {
+        ChipBackground chipBackground = this.chip.a_11;
+        if (chipBackground != null) {
+            chipBackground.getOutline(outline);
+        } else {
+            // With no background, a fully transparent outline means no shadow is cast.
+            outline.setAlpha(0.0f);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zalvitro.shipinzhuanwenzidashi.App;
+
+public final class CopyQqClickListener implements View.OnClickListener {
+
+    public final ContactDialogHolder holder;
+
+    @Override
+    public void onClick(View view) {
+        // Copies App.kefuQQ to the clipboard, then dismisses the shared DialogUtil.dialog.
+        ClipboardUtil.copyText(this.holder.context, App.kefuQQ);
+        DialogUtil.dialog.dismiss();
+    }
+
+    public CopyQqClickListener(ContactDialogHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.database.Observable;
+
+public final class DataObservable extends Observable {
+    public final void notifyChanged() {
+        // Walks observers from last to first, so one that unregisters itself during its callback
+        // doesn't shift those still waiting.
+        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
+            ((DataChangeObserver) this.mObservers.get(size)).onChanged();
+        }
+    }
+
+    public final void notifyItemMoved(int fromPosition, int toPosition) {
+        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
+            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeMoved(fromPosition, toPosition, 1);
+        }
+    }
+
+    public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+        // Same as the three-argument form, with a null payload.
+        notifyItemRangeChanged(positionStart, itemCount, null);
+    }
+
+    public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
+            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeInserted(positionStart, itemCount);
+        }
+    }
+
+    public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
+            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeRemoved(positionStart, itemCount);
+        }
+    }
+
+    public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
+            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeChanged(positionStart, itemCount, payload);
+        }
+    }
+
+    public final boolean hasObservers() {
+        return !this.mObservers.isEmpty();
+    }
+}

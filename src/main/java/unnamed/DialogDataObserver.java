@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.database.DataSetObserver;
+
+public final class DialogDataObserver extends DataSetObserver {
+    public final PopupDialog dialog;
+
+    @Override
+    public void onChanged() {
+        PopupDialog dialog = this.dialog;
+        // Re-shows only a dialog already on screen so it picks up the new data; hidden dialogs
+        // stay hidden.
+        if (!dialog.isShowing()) return;
+        dialog.show();
+    }
+
+    public DialogDataObserver(PopupDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onInvalidated() {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class DoubleIteratorLambda extends Lambda implements Function0 {
+    final double[] $this_withIndex;
+
+    public DoubleIteratorLambda(double[] doubles) {
+        super(0);
+        this.$this_withIndex = doubles;
+    }
+
+    /**
+     * Returns an iterator over the array given at construction.
+     */
+    @Override
+    public final Iterator<Double> invoke() {
+        return DoubleArrays.iterator(this.$this_withIndex);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of BaseCallback that adds no methods of its own.
+ */
+public interface ExtendedCallback extends BaseCallback {}

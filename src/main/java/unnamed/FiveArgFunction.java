@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FiveArgFunction implements ThrowingFunction {
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return apply((Object[]) obj);
+    }
+
+    /**
+     * Takes exactly five arguments. Any other array length throws IllegalArgumentException naming
+     * the actual length.
+     */
+    public Object apply(Object[] values) throws Exception {
+        if (values.length == 5) {
+            Object first = values[0];
+            Object second = values[1];
+            Object third = values[2];
+            Object fourth = values[3];
+            Object fifth = values[4];
+            // Always fails with a NullPointerException once the size check passes
+            throw null;
+        }
+        throw new IllegalArgumentException("Array of size 5 expected but got " + values.length);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Connecting is delegated to the source, while subscribers are handed to the target observable.
+ */
+public final class ForwardingFlowable extends ConnectableObservable {
+
+    public final ConnectableObservable source;
+
+    public final Observable target;
+
+    public ForwardingFlowable(ConnectableObservable source, Observable target) {
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public void connect(Consumer connection) {
+        // The connection callback goes to the source unchanged.
+        source.connect(connection);
+    }
+
+    @Override
+    public final void subscribeActual(Observer s) {
+        target.subscribe(s);
+    }
+
+}

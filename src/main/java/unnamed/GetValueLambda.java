@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GetValueLambda extends Lambda implements Function1 {
+    public static final GetValueLambda INSTANCE = new GetValueLambda();
+
+    public GetValueLambda() {
+        super(1);
+    }
+
+    /**
+     * Maps a ValueHolder to its value. A null item throws before getValue is called.
+     */
+    public final Object invoke(ValueHolder item) {
+        Intrinsics.checkNotNullParameter(item, "it");
+        return item.getValue();
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke((ValueHolder) value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * holds generic list of items
+ */
+
+public final class ItemList {
+    public final List items;
+
+    public ItemList(List<ModelLoader> items) {
+        this.items = items;
+    }
+}

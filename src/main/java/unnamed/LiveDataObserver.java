@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+public final class LiveDataObserver extends LiveDataObserverWrapper {
+
+    public LiveDataObserver(LiveData liveData, ValueObserver action) {
+        super(liveData, action);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A zero-argument function that wraps the captured long array in an iterator on each invoke.
+ */
+public final class LongArrayIteratorFactory extends Lambda implements Function0 {
+  final long[] $this_withIndex;
+
+  public LongArrayIteratorFactory(long[] var) {
+    super(0);
+    this.$this_withIndex = var;
+  }
+
+  @Override
+  public final Iterator<Long> invoke() {
+    return DoubleArrays.iterator($this_withIndex);
+  }
+}

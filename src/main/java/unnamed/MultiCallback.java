@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.SharedElementCallback;
+import android.content.ClipData;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.ImgAreaAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectImageAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectMusicAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectVideoAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
+
+import java.util.function.Predicate;
+
+/**
+ * One class serves several callback interfaces. kind picks the branch in confirm, and target must
+ * be of the type that branch or method casts it to.
+ */
+public final class MultiCallback implements ConfirmCallback, ProgressCallback, SharedElementsReadyCallback, CommitContentCallback, ItemFilter {
+    public final int kind;
+    public final Object target;
+
+    public MultiCallback(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void confirm(final String s) {
+        final int kind = this.kind;
+        final Object target = this.target;
+        // Any kind other than 3, 4 or 5 treats target as SelectVideoAct, so a wrong target throws
+        // ClassCastException.
+        switch (kind) {
+            case 3: {
+                final ImgAreaAct imgAreaAct = (ImgAreaAct) target;
+                // Labels other than these two leave cropMode unchanged, but recognition still
+                // runs.
+                if (s.equals("通用文字识别")) {
+                    imgAreaAct.cropMode = "2";
+                } else if (s.equals("手写文字识别")) {
+                    imgAreaAct.cropMode = "3";
+                }
+                // The dialog is shown first. Recognition runs on the io scheduler and results come
+                // back on the main thread.
+                imgAreaAct.loadingDialog.show();
+                Observable.create(new ImgAreaRecognizeSource(imgAreaAct))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ImgAreaResultConsumer(imgAreaAct),
+                                new ImgAreaActionConsumer(imgAreaAct, 0));
+                return;
+            }
+            case 5: {
+                final SelectMusicAct selectMusicAct = (SelectMusicAct) target;
+                if (s.equals("文件分享导入")) {
+                    VipDialogs.showIKnowDialog(selectMusicAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
+                } else if (s.equals("从文件夹选择")) {
+                    // An empty saved token sends the user to the login screen and skips the
+                    // picker.
+                    final String value = PrefsStore.getValue("token", "");
+                    if (TextUtils.isEmpty(value)) {
+                        selectMusicAct.startActivity(new Intent(selectMusicAct, LoginMainAct.class));
+                        return;
+                    }
+                    final Intent intent2 = new Intent();
+                    // OPEN_DOCUMENT with OPENABLE lists only files that can be opened as streams.
+                    // The type narrows this to audio.
+                    intent2.setAction("android.intent.action.OPEN_DOCUMENT");
+                    intent2.setType("audio/*");
+                    intent2.addCategory("android.intent.category.OPENABLE");
+                    selectMusicAct.pickAudioLauncher.launch(intent2);
+                }
+                return;
+            }
+            case 4: {
+                final SelectImageAct imageAct = (SelectImageAct) target;
+                if (s.equals("文件分享导入")) {
+                    VipDialogs.showIKnowDialog(imageAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
+                } else if (s.equals("从文件夹选择")) {
+                    final String value2 = PrefsStore.getValue("token", "");
+                    if (TextUtils.isEmpty(value2)) {
+                        imageAct.startActivity(new Intent(imageAct, LoginMainAct.class));
+                        return;
+                    }
+                    final Intent intent3 = new Intent();
+                    intent3.setAction("android.intent.action.OPEN_DOCUMENT");
+                    intent3.setType("image/*");
+                    intent3.addCategory("android.intent.category.OPENABLE");
+                    imageAct.pickFileLauncher.launch(intent3);
+                }
+                return;
+            }
+            default: {
+                final SelectVideoAct selectVideoAct = (SelectVideoAct) target;
+                if (s.equals("文件分享导入")) {
+                    VipDialogs.showIKnowDialog(selectVideoAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
+                } else if (s.equals("从文件夹选择")) {
+                    final String value3 = PrefsStore.getValue("token", "");
+                    if (TextUtils.isEmpty(value3)) {
+                        selectVideoAct.startActivity(new Intent(selectVideoAct, LoginMainAct.class));
+                        return;
+                    }
+                    final Intent intent4 = new Intent();
+                    intent4.setAction("android.intent.action.OPEN_DOCUMENT");
+                    intent4.setType("video/*");
+                    intent4.addCategory("android.intent.category.OPENABLE");
+                    selectVideoAct.pickVideoLauncher.launch(intent4);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean onCommitContent(final InputContentInfoWrapper inputContentInfoWrapper, int n, Bundle bundle) {
+        final View view = (View) this.target;
+        // On API 25 and above with the low flag bit set, read permission is requested first. If
+        // that fails, the content is rejected.
+        if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0x0) {
+            try {
+                inputContentInfoWrapper.requestPermission();
+            } catch (Exception ex) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
+                return false;
+            }
+            final InputContentInfo inputContentInfo = (InputContentInfo) inputContentInfoWrapper.unwrap();
+            // Copying the caller's bundle keeps the added extra out of the original.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        // Returns true only when performReceiveContent leaves no remainder, meaning the view
+        // consumed everything.
+        n = (ContentCompat.performReceiveContent(view, new ClipDataBuilder(new ClipData(inputContentInfoWrapper.getDescription(), new ClipData.Item(inputContentInfoWrapper.getContentUri())), 2).setLinkUri(inputContentInfoWrapper.getLinkUri()).setExtras(bundle).build()) == null) ? 1 : 0;
+        return n != 0;
+    }
+
+    @Override
+    public final void onSharedElementsReady() {
+        SharedElementHelper.onSharedElementsReady((SharedElementCallback.OnSharedElementsReadyListener) this.target);
+    }
+
+    @Override
+    public final void update(final long n, final long n2, final boolean b) {
+        ((ProgressListener) this.target).onProgressUpdate((int) (n * 100L / n2), n, n2);
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // Delegates to the target Predicate, so each element must be a ClipData.Item.
+        return ((Predicate) this.target).test((ClipData.Item) o);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final boolean daemon;
+    public final ThrowableHandler exceptionHandler;
+    public final String name;
+    public int threadNum;
+
+    public NamedThreadFactory(String name, ThrowableHandler exceptionHandler, boolean daemon) {
+        this.name = name;
+        this.exceptionHandler = exceptionHandler;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public synchronized Thread newThread(Runnable runnable) {
+        Thread result;
+        result = new NamedThread(this, runnable, "glide-" + name + "-thread-" + threadNum);
+        threadNum++;
+        return result;
+    }
+}

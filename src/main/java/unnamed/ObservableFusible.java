@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * 被观察者融合接口
+ */
+
+public interface ObservableFusible {
+
+    /**
+     * 融合将可被观察者转换成RxObservable
+     *
+     * @return RxObservable
+     */
+    RxObservable<Object> fuseToObservable();
+
+}

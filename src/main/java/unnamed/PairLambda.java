@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PairLambda extends Lambda implements Function2 {
+    public static final PairLambda INSTANCE = new PairLambda();
+
+    public PairLambda() {
+        super(2);
+    }
+
+    /**
+     * Pairs the two arguments in order, first then second.
+     */
+    @Override
+    public final Pair invoke(Object first, Object second) {
+        return TuplesKt.to(first, second);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ParentViewGetter2 extends Lambda implements Function1 {
+    public static final ParentViewGetter2 INSTANCE = new ParentViewGetter2();
+
+    public ParentViewGetter2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((View) obj);
+    }
+
+    /**
+     * Returns the parent only when it is a View. A parent that is not a View, or no parent, gives
+     * null.
+     */
+    public final View invoke(View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ViewParent parent = it.getParent();
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+}

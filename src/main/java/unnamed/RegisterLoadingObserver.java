@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.RegisterAct;
+
+public final class RegisterLoadingObserver implements ValueObserver<Boolean> {
+    public final RegisterAct activity;
+
+    @Override
+    public final void onChanged(Boolean bool) {
+        boolean booleanValue;
+        try {
+            // A null value fails to unbox; the exception is logged and the update ignored.
+            booleanValue = bool.booleanValue();
+        } catch (Exception e) {
+            LogUtil.logThrowable(e);
+            return;
+        }
+        RegisterAct registerAct = this.activity;
+        // Dialog show or dismiss failures are logged rather than thrown out of the observer.
+        try {
+            if (booleanValue) {
+                registerAct.loadingDialog.show();
+            } else {
+                registerAct.loadingDialog.dismiss();
+            }
+        } catch (Exception e2) {
+            LogUtil.logThrowable(e2);
+        }
+    }
+
+    public RegisterLoadingObserver(RegisterAct registerAct) {
+        this.activity = registerAct;
+    }
+}

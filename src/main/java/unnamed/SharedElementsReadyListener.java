@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method callback, so it can be supplied as a lambda.
+ */
+public interface SharedElementsReadyListener {
+    void onSharedElementsReady();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class SizedCollection extends AbstractCollection implements Collection, CollectionMarker {
+    public abstract boolean add(Object obj);
+
+    public abstract int getSize();
+
+    /**
+     * size() always delegates, so subclasses only implement getSize().
+     */
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

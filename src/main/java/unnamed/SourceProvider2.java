@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a SourceHandle through source(); nothing here fixes whether calls share one.
+ */
+public interface SourceProvider2 {
+    SourceHandle source();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+public final class SpeedVolumeConfirmListener implements View.OnClickListener {
+    public final VoiceSettingsDialog owner;
+    public final SeekBar speedBar, volumeBar, intonationBar;
+
+    @Override
+    public final void onClick(View v) {
+        int l = VoiceSettingsDialog.dialogMode;
+        VoiceSettingsDialog strongReference = owner;
+        SeekBar speedBar = this.speedBar;
+        SeekBar volumeBar = this.volumeBar;
+        SeekBar intonationBar = this.intonationBar;
+        // getClass() serves only as a null check on the owner before anything is saved.
+        strongReference.getClass();
+        // Raw progress values are stored under the ZhuBo keys, all three before the dialog is
+        // dismissed.
+        PrefsUtil.setValue(VoiceParams.ZhuBo_speed, speedBar.getProgress());
+        PrefsUtil.setValue(VoiceParams.ZhuBo_volume, volumeBar.getProgress());
+        PrefsUtil.setValue(VoiceParams.ZhuBo_intonation, intonationBar.getProgress());
+        owner.dismiss();
+    }
+
+    public SpeedVolumeConfirmListener(VoiceSettingsDialog owner, SeekBar sbSpeed, SeekBar sbVolume, SeekBar sbIntonation) {
+        this.owner = owner;
+        this.speedBar = sbSpeed;
+        this.volumeBar = sbVolume;
+        this.intonationBar = sbIntonation;
+    }
+}

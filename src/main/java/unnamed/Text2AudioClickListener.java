@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextAudioBinding;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Text2AudioAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.ZhuBoListAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+/**
+ * One listener class serves several buttons, and action selects the behaviour.
+ */
+public final class Text2AudioClickListener implements View.OnClickListener {
+    public final int action;
+    public final Text2AudioAct activity;
+
+    public Text2AudioClickListener(Text2AudioAct text2AudioAct, int action) {
+        this.action = action;
+        this.activity = text2AudioAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Text2AudioAct text2AudioAct = this.activity;
+        switch (action) {
+            case 0:
+                int companion = Text2AudioAct.Companion;
+                // Clearing asks for confirmation only when there is text. An empty field does
+                // nothing.
+                if (!TextUtils.isEmpty(((ActTextAudioBinding) text2AudioAct.databind).etContent.getText().toString())) {
+                    VipDialogs.showCustomDialog(text2AudioAct, "", text2AudioAct.getString(2131689641), "", new ClearCallback(13, text2AudioAct));
+                    return;
+                }
+                return;
+            case 1:
+                int companion2 = Text2AudioAct.Companion;
+                // These labels must match the bracketed markers that the default branch strips and
+                // replaces. A new duration needs all three lists updated.
+                String[] options = new String[]{"停顿0.2秒", "停顿0.5秒", "停顿1.0秒", "停顿2.0秒", "停顿2.5秒"};
+                ArrayList<String> optionList = new ArrayList<>(5);
+                for (String option : options) {
+                    Objects.requireNonNull(option);
+                    optionList.add(option);
+                }
+                VipDialogs.showSelectDataDialog(text2AudioAct, "请选择停顿时长", Collections.unmodifiableList(optionList), new DialogSelectListener(text2AudioAct));
+                return;
+            case 2:
+                int companion3 = Text2AudioAct.Companion;
+                Intent intent = new Intent();
+                String value = PrefsUtil.getValue("token", "");
+                // Without a stored token, the user goes to login instead of the list screen.
+                intent.setClass(text2AudioAct, TextUtils.isEmpty(value) ? LoginMainAct.class : ZhuBoListAct.class);
+                text2AudioAct.startActivity(intent);
+                return;
+            case 3:
+                int companion4 = Text2AudioAct.Companion;
+                new VoiceSettingsDialog().show(text2AudioAct.getSupportFragmentManager());
+                return;
+            default:
+                int companion5 = Text2AudioAct.Companion;
+                Intent intent2 = new Intent();
+                String value2 = PrefsUtil.getValue("token", "");
+                intent2.setClass(text2AudioAct, LoginMainAct.class);
+                // Login is checked before any content validation.
+                if (TextUtils.isEmpty(value2)) {
+                    text2AudioAct.startActivity(intent2);
+                    return;
+                }
+                String text = EditTextUtils.getText(((ActTextAudioBinding) text2AudioAct.databind).etContent);
+                // Texts shorter than 5 characters are rejected, and pause markers count toward
+                // that length.
+                if (TextUtils.isEmpty(text) || text.length() < 5) {
+                    ToastUtil.toast("配音内容长度需多于5个字");
+                    return;
+                } else if (TextUtils.isEmpty(text.replace("[停顿0.2秒]", "").replace("[停顿0.5秒]", "").replace("[停顿1.0秒]", "").replace("[停顿2.0秒]", "").replace("[停顿2.5秒]", "").trim())) {
+                    ToastUtil.toast("配音内容不能只有停顿");
+                    return;
+                } else {
+                    // Pause markers become the "#!<millis>ms#" tags sent with the request
+                    String taggedText = text.replace("[停顿0.2秒]", "#!200ms#").replace("[停顿0.5秒]", "#!500ms#").replace("[停顿1.0秒]", "#!1000ms#").replace("[停顿2.0秒]", "#!2000ms#").replace("[停顿2.5秒]", "#!2500ms#");
+                    text2AudioAct.contentCache = taggedText;
+                    int value3 = PrefsUtil.getValue(VoiceParams.selectZhuBoId, VoiceParams.defaultZhuBoId);
+                    // A negative stored ZhuBo id means none has been chosen.
+                    if (value3 < 0) {
+                        ToastUtil.toast("请先选择配音主播");
+                        return;
+                    }
+                    text2AudioAct.content = String.valueOf(value3);
+                    // Stored speed is scaled by 10, so the default of 5 is sent as "50". Volume
+                    // defaults to 95 and intonation to 50.
+                    text2AudioAct.lastContent = String.valueOf(PrefsUtil.getValue(VoiceParams.ZhuBo_speed, 5) * 10);
+                    text2AudioAct.delayText = String.valueOf(PrefsUtil.getValue(VoiceParams.ZhuBo_volume, 95));
+                    text2AudioAct.voiceId = String.valueOf(PrefsUtil.getValue(VoiceParams.ZhuBo_intonation, 50));
+                    // Synthesis runs if AudioUtil.canRun() passes or the feature is allowed for
+                    // this tag. Otherwise the VIP dialog is shown.
+                    if (AudioUtil.canRun() || text2AudioAct.dbHelper.canUseFeature(text2AudioAct.tag)) {
+                        text2AudioAct.viewModel.makePeiYin(text2AudioAct.content, text2AudioAct.contentCache, text2AudioAct.lastContent, text2AudioAct.delayText, text2AudioAct.voiceId);
+                        return;
+                    } else {
+                        VipDialogs.showNeedVipDialog(text2AudioAct, "");
+                        return;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextKeepWriteBinding;
+import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextKeepWriteAct;
+
+public final class TextKeepWriteObserver implements ValueObserver {
+    public final TextKeepWriteAct act;
+
+    @Override
+    public void onChanged(Object data) {
+        onChanged((BaseResponse) data);
+    }
+
+    public void onChanged(BaseResponse<String> data) {
+        if (data.isSuccess()) {
+            ((ActTextKeepWriteBinding)this.act.databind).llRes.setVisibility(View.VISIBLE);
+            ((ActTextKeepWriteBinding)this.act.databind).etRes.setText((String)data.getData());
+        } else if (data.isNeedVip()) {
+            DialogUtil.showNeedVipDialog(this.act, data.getMessage());
+        } else {
+            ToastUtil.toast(data.getMessage());
+        }
+    }
+
+    public TextKeepWriteObserver(TextKeepWriteAct act) {
+        this.act = act;
+    }
+}

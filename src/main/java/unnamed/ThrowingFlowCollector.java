@@ -1,0 +1,23 @@
+package unnamed;
+
+@SuppressWarnings("unchecked")
+public final class ThrowingFlowCollector implements FlowEmitter {
+
+    public final Throwable error;
+
+    public ThrowingFlowCollector(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation2<? super UnitResult> continuation) {
+        // Every emit fails with the stored throwable, checked or not, so collection stops at the
+        // first value.
+        throw ThrowingFlowCollector.<RuntimeException>rethrow(this.error);
+    }
+
+    // Rethrows the throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zalvitro.shipinzhuanwenzidashi.databinding.ActVoiceTextBinding;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Voice2TextAct;
+
+public final class TimeoutRunnable implements Runnable {
+
+    public final Voice2TextAct activity;
+
+    @Override
+    public void run() {
+        Voice2TextAct act = this.activity;
+        String c = AudioUtil.formatSeconds(act.lastActionTime);
+        ((ActVoiceTextBinding) act.databind)
+                .tvDuration.setText(c);
+        act.lastActionTime++;
+        act.elapsedTime += 1000;
+        // Reschedules itself every second until removed from handler; lastActionTime counts
+        // seconds and elapsedTime milliseconds.
+        act.handler.postDelayed(this, 1000L);
+    }
+
+    public TimeoutRunnable(Voice2TextAct activity) {
+        this.activity = activity;
+    }
+}

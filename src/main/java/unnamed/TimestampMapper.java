@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 将源值转换为带时间戳的 Timestamped 对象，使用给定的单位和调度器记录当前时间。
+ */
+public final class TimestampMapper implements ThrowingFunction {
+    public final TimeUnit unit;
+    public final Scheduler clock;
+
+    public TimestampMapper(TimeUnit mUnit, Scheduler mScheduler) {
+        this.unit = mUnit;
+        this.clock = mScheduler;
+    }
+
+    /** 将源值包装为带时间戳的 Timestamped */
+    @Override
+    public Timestamped apply(Object object) throws Exception {
+        // The time is read from the clock when each value is mapped, in the given unit.
+        return new Timestamped(object, clock.now(unit), unit);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public abstract class ViewAccessibilityHelper {
+    /**
+     * Forwards straight to the parent. The caller supplies the change-type flags.
+     */
+    public static void notifySubtreeChanged(ViewParent parent, View view, View view2, int i) {
+        parent.notifySubtreeAccessibilityStateChanged(view, view2, i);
+    }
+}

@@ -67,6 +67,7 @@ public final class R {
         public static final int transparent = 2131034349;
         public static final int white = 2131034350;
         public static final int white_e = 2131034351;
+        public static final int color_000000_90 = 2131034352;
     }
 
     public static final class dimen {
@@ -139,6 +140,8 @@ public final class R {
         public static final int sp_9 = 2131100121;
         public static final int wenan_divider = 2131100147;
         public static final int wenan_divider_small = 2131100148;
+        public static final int px32 = 2131100149;
+        public static final int px40 = 2131100150;
     }
 
     public static final class drawable {
@@ -199,6 +202,25 @@ public final class R {
         public static final int shape_vip_payment_selected = 2131165428;
         public static final int shape_white = 2131165429;
         public static final int shape_whiter_border = 2131165430;
+        public static final int aa_shipin_007 = 2131165431;
+        public static final int home_1 = 2131165432;
+        public static final int home_2 = 2131165433;
+        public static final int home_3 = 2131165434;
+        public static final int home_6 = 2131165435;
+        public static final int home_7 = 2131165436;
+        public static final int home_8 = 2131165437;
+        public static final int ic_play = 2131165438;
+        public static final int ic_play_audio = 2131165439;
+        public static final int tool_1 = 2131165440;
+        public static final int tool_10 = 2131165441;
+        public static final int tool_13 = 2131165442;
+        public static final int tool_14 = 2131165443;
+        public static final int tool_15 = 2131165444;
+        public static final int tool_17 = 2131165445;
+        public static final int tool_18 = 2131165446;
+        public static final int tool_8 = 2131165447;
+        public static final int tool_9 = 2131165448;
+        public static final int video_to_text_pause = 2131165449;
     }
 
     public static final class id {
@@ -434,6 +456,28 @@ public final class R {
         public static final int view_pager = 2131231432;
         public static final int wave_view = 2131231441;
         public static final int yes = 2131231446;
+        public static final int back = 2131231447;
+        public static final int btn_confirm = 2131231448;
+        public static final int closeButton = 2131231449;
+        public static final int ll_dialog = 2131231450;
+        public static final int loadingImage = 2131231451;
+        public static final int menu5 = 2131231452;
+        public static final int playerStandard = 2131231453;
+        public static final int problemText = 2131231454;
+        public static final int progress_bar = 2131231455;
+        public static final int retryButton = 2131231456;
+        public static final int rv_content = 2131231457;
+        public static final int scrollView = 2131231458;
+        public static final int tab_layout = 2131231459;
+        public static final int tvCloseVip = 2131231460;
+        public static final int tvOpenVip = 2131231461;
+        public static final int tv_cancel = 2131231462;
+        public static final int tv_go = 2131231463;
+        public static final int tv_icon = 2131231464;
+        public static final int tv_submit = 2131231465;
+        public static final int tv_subtitle = 2131231466;
+        public static final int webView = 2131231467;
+        public static final int web_view = 2131231468;
     }
 
     public static final class layout {
@@ -516,6 +560,8 @@ public final class R {
         public static final int rect_view_cut = 2131427522;
         public static final int toolbar_default = 2131427542;
         public static final int toolbar_user = 2131427543;
+        public static final int mi_dialog_list = 2131427544;
+        public static final int welcome_custom_dailog_notification_view = 2131427545;
     }
 
     public static final class menu {
@@ -671,6 +717,13 @@ public final class R {
         public static final int vip_profit = 2131689662;
         public static final int vip_select = 2131689663;
         public static final int wx_login = 2131689664;
+        public static final int login_success = 2131689665;
+        public static final int permission_requeire_title = 2131689666;
+        public static final int permission_storage_message = 2131689667;
+        public static final int privacy_hint1 = 2131689668;
+        public static final int privacy_hint5 = 2131689669;
+        public static final int privacy_hint7 = 2131689670;
+        public static final int toast_photos_permission_info_home = 2131689671;
     }
 
     public static final class style {
@@ -683,6 +736,7 @@ public final class R {
         public static final int bottom_tab_title_active = 2131755752;
         public static final int dialog_default_style = 2131755753;
         public static final int loading_dialog = 2131755757;
+        public static final int MyDialogTheme = 2131755758;
     }
 
     public static final class styleable {

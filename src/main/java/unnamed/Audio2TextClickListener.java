@@ -8,6 +8,8 @@ import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActAudioTextBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Audio2TextAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextHighRewriteAct;
+import com.zyq.easypermission.PermissionAlertInfo;
+import com.zyq.easypermission.PermissionRequestBuilder;
 
 /**
  * One listener for several buttons; action picks the handler: 0 asks storage permission, 1 toggles

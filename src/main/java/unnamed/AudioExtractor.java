@@ -9,6 +9,9 @@ import android.util.Log;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Video2AudioAct;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.Date;

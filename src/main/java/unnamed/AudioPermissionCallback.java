@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Audio2TextAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectMusicAct;
+import com.zyq.easypermission.PermissionCallback;
 
 import java.util.List;
 

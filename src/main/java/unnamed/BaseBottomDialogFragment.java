@@ -14,12 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Dialog fragment pinned to the bottom, full width and dimmed; subclasses override the hooks
  * below.
  */
-public abstract class BaseBottomDialogFragment extends DialogController {
+public abstract class BaseBottomDialogFragment extends DialogFragment {
 
     public boolean getCanceledOnTouchOutside() {
         return true;
@@ -123,7 +124,7 @@ public abstract class BaseBottomDialogFragment extends DialogController {
 
     @NonNull
     @Override
-    public ma0 getDefaultViewModelCreationExtras() {
-        return lz1.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 }

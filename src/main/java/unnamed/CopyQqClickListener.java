@@ -6,7 +6,7 @@ import com.zalvitro.shipinzhuanwenzidashi.App;
 
 public final class CopyQqClickListener implements View.OnClickListener {
 
-    public final ContactDialogHolder holder;
+    public final KeFuDialogTask holder;
 
     @Override
     public void onClick(View view) {
@@ -15,7 +15,7 @@ public final class CopyQqClickListener implements View.OnClickListener {
         DialogUtil.dialog.dismiss();
     }
 
-    public CopyQqClickListener(ContactDialogHolder holder) {
+    public CopyQqClickListener(KeFuDialogTask holder) {
         this.holder = holder;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextCompareAct;
 
 /**
  * Shows or hides the text compare screen's loading dialog as the observed flag changes.
  */
-public final class DialogVisibilityObserver implements LiveDataObserver {
+public final class DialogVisibilityObserver implements Observer {
 
     public final TextCompareAct activity;
 

@@ -16,6 +16,10 @@ import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 
 import com.tencent.aai.AAIClient;
+import com.tencent.aai.config.ClientConfiguration;
+import com.tencent.aai.model.AudioRecognizeConfiguration;
+import com.tencent.aai.model.AudioRecognizeRequest;
+import com.zyq.easypermission.PermissionRequestBuilder;
 import com.zalvitro.shipinzhuanwenzidashi.App;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.HistoryBean;
@@ -332,8 +336,8 @@ public final class FloatingWindowController {
         if (recognizing) {
             new Thread(new Action(this, 0)).start();
         } else {
-            RecognizeConfig.setAudioRecognizeConnectTimeout(30 * 1000);
-            RecognizeConfig.setAudioRecognizeWriteTimeout(50 * 1000);
+            ClientConfiguration.setAudioRecognizeConnectTimeout(30 * 1000);
+            ClientConfiguration.setAudioRecognizeWriteTimeout(50 * 1000);
             try {
                 // The previous client is released before a new one is built. If release throws,
                 // aaiClient stays set and is reused below.
@@ -349,10 +353,10 @@ public final class FloatingWindowController {
                 // appId must parse as an int, or NumberFormatException is thrown.
                 aaiClient = new AAIClient(activity, Integer.parseInt(appId), 0, accessKeyId, accessToken, appKey);
             }
-            RecognizerRequest request = new RecognizerRequestBuilder().pcmAudioDataSource(new PcmAudioSource(false, null)).setEngineModelType("16k_zh").setFilterDirty(0).setFilterModal(0).setFilterPunc(0).setConvert_num_mode(1).setNeedvad(1).setWordInfo(1).build();
+            AudioRecognizeRequest request = new AudioRecognizeRequest.Builder().pcmAudioDataSource(new PcmAudioSource(false, null)).setEngineModelType("16k_zh").setFilterDirty(0).setFilterModal(0).setFilterPunc(0).setConvert_num_mode(1).setNeedvad(1).setWordInfo(1).build();
             // Recognition stops by itself on silence. Connect, write and silence timeouts are 30
             // s, 50 s and 50 s.
-            RecognizeOptions options = new RecognizeOptionsBuilder().setSilentDetectTimeOut(false).setSilentDetectTimeOutAutoStop(true).audioFlowSilenceTimeOut(50 * 1000).minVolumeCallbackTime(80).isCompress(false).build();
+            AudioRecognizeConfiguration options = new AudioRecognizeConfiguration.Builder().setSilentDetectTimeOut(false).setSilentDetectTimeOutAutoStop(true).audioFlowSilenceTimeOut(50 * 1000).minVolumeCallbackTime(80).isCompress(false).build();
             Thread thread = new Thread(new RecognizeThread(this, request, 4, options));
             thread.start();
         }
@@ -408,8 +412,8 @@ public final class FloatingWindowController {
         // The duration is sent as a decimal string, encrypted, then Base64-encoded. The token
         // falls back to an empty string when unset.
         String durationStr = String.valueOf(duration);
-        String encryptedPayload = CryptoUtil.encryptToBase64(durationStr, App.AES_KEY);
-        RetrofitClient.getInstance().create(HomeService.class).submitAsrTime(PrefsUtil.getValue("token", ""), new SubmitAsrTimeRequest(encryptedPayload)).compose(new ResponseTransformer()).subscribe(new NetHelperObserver(new AsrTimeCallback(duration)));
+        String encryptedPayload = AesUtil.encryptToBase64(durationStr, App.AES_KEY);
+        RetrofitClient.getInstance().create(HomeService.class).submitAsrTime(PrefsUtil.getValue("token", ""), new SubmitAsrTimeRequest(encryptedPayload)).compose(new SchedulersTransformer<>()).subscribe(new NetHelperObserver<>(new SubmitAsrTimeCallback(duration)));
     }
 
     /**

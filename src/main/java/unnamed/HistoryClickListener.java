@@ -1,40 +1,48 @@
 package unnamed;
 
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.HistoryBean;
+import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
 
 /**
  * One listener per row. The type picks which click code the adapter's listener receives: 0, 1, or
- * 2 for any other value.
+ * 2 for any other value. Made with the history fragment instead, it serves the fragment's own
+ * buttons: 0 clear all, 1 the empty view.
  */
 public final class HistoryClickListener implements View.OnClickListener {
     public final int type;
-    public final HistoryAdapter adapter;
+    public final HistoryItemBinder adapter;
     public final int position;
     public final HistoryBean item;
+    public final HistoryFragment fragment;
 
     @Override
     public final void onClick(View view) {
         int type = this.type;
+        if (fragment != null) {
+            onFragmentClick(type);
+            return;
+        }
         HistoryBean item = this.item;
         int position = this.position;
-        HistoryAdapter adapter = this.adapter;
+        HistoryItemBinder adapter = this.adapter;
         switch (type) {
             case 0:
                 // The listener is read at click time, so replacing it on the adapter also affects
-                // rows already bound. It must also be an ItemClickCallback, or the cast throws
-                // ClassCastException.
+                // rows already bound.
                 ItemClickListener listener = adapter.itemClickListener;
                 if (listener != null) {
-                    ItemClickCallback callback = (ItemClickCallback) listener;
+                    ItemClickListener callback = listener;
                     callback.onItemClick(position,0,item);
                 }
                 return;
             case 1:
                 ItemClickListener listener1 = adapter.itemClickListener;
                 if (listener1 != null) {
-                    ItemClickCallback callback = (ItemClickCallback) listener1;
+                    ItemClickListener callback = listener1;
                     callback.onItemClick(position,1,item);
                 }
                 return;
@@ -43,7 +51,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             default:
                 ItemClickListener listener2 = adapter.itemClickListener;
                 if (listener2 != null) {
-                    ItemClickCallback callback = (ItemClickCallback) listener2;
+                    ItemClickListener callback = listener2;
                     callback.onItemClick(position,2,item);
                     return;
                 }
@@ -53,10 +61,31 @@ public final class HistoryClickListener implements View.OnClickListener {
     /**
      * The argument order is not the field order: position comes second and type comes last.
      */
-    public HistoryClickListener(HistoryAdapter historyAdapter, int i, HistoryBean historyBean, int i2) {
+    public HistoryClickListener(HistoryItemBinder historyAdapter, int i, HistoryBean historyBean, int i2) {
         this.type = i2;
         adapter = historyAdapter;
         position = i;
         item = historyBean;
+        fragment = null;
+    }
+
+    public HistoryClickListener(HistoryFragment historyFragment, int type) {
+        this.type = type;
+        adapter = null;
+        position = -1;
+        item = null;
+        fragment = historyFragment;
+    }
+
+    /**
+     * 0 asks before clearing every saved text; 1 (the empty view) opens the login screen when no
+     * token is stored.
+     */
+    private void onFragmentClick(int type) {
+        if (type == 0) {
+            DialogUtil.showCustomDialog(fragment.requireContext(), "", "确定要清空全部记录吗？", "", new HistoryDeleteTask(fragment, null));
+        } else if (TextUtils.isEmpty(PrefsUtil.getValue("token", ""))) {
+            fragment.startActivity(new Intent(fragment.requireContext(), LoginMainAct.class));
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
@@ -13,6 +14,7 @@ import com.zalvitro.shipinzhuanwenzidashi.base.bean.LoadingEndBean;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.FragHistoryBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.List;
 @SuppressLint("NotifyDataSetChanged")
 public class HistoryFragment extends BaseFragment<FragHistoryBinding, MyViewModel> {
     public static final int DEFAULT_TYPE = 0;
-    public TypedItemAdapter adapter;
+    public MultiTypeAdapter adapter;
     public LoadingDialog loadingDialog;
     public HistoryItemBinder historyViewBinder;
     public HistoryDatabase historyRepository;
@@ -57,10 +59,10 @@ public class HistoryFragment extends BaseFragment<FragHistoryBinding, MyViewMode
 
     @Override
     public final void initView() {
-        ((FragHistoryBinding) this.binding).getRoot().setPadding(0, ScreenUtil.getStatusBarHeight(), 0, 0);
+        ((FragHistoryBinding) this.binding).getRoot().setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
         this.loadingDialog = new LoadingDialog(this.mContext);
         this.historyRepository = new HistoryDatabase(this.mContext);
-        this.adapter = new TypedItemAdapter();
+        this.adapter = new MultiTypeAdapter();
         this.historyViewBinder = new HistoryItemBinder();
         ((FragHistoryBinding) this.binding).tvDeleteAll.getPaint().setFlags(8);
         ((FragHistoryBinding) this.binding).tvDeleteAll.getPaint().setAntiAlias(true);
@@ -134,7 +136,7 @@ public class HistoryFragment extends BaseFragment<FragHistoryBinding, MyViewMode
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasFactory.create(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -7,7 +7,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
  * Feeds feedback results into HomeViewModel; loading is cleared on both paths before the result is
  * posted.
  */
-public final class HomeFeedbackCallback implements ResponseCallback {
+public final class HomeFeedbackCallback implements ResponseCallback<String> {
     public final HomeViewModel viewModel;
 
     @Override

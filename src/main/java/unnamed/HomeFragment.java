@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.provider.Settings;
 import android.util.Log;
 import android.util.Pair;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -21,7 +26,7 @@ import java.util.ArrayList;
 public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
     public HomeAdapter homeAdapter;
     public ToolAdapter toolsAdapter;
-    public ActivityLauncher permissionLauncher;
+    public ActivityResultLauncher<Intent> permissionLauncher;
     public ArrayList toolItems;
     public ArrayList homeItems;
     public FloatingServiceConnection serviceConnection;
@@ -62,7 +67,7 @@ public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
     @Override
     public final void initView() {
         ((FragHomeBinding) binding).getRoot()
-                .setPadding(0, StatusBarUtil.getStatusBarHeight(), 0, 0);
+                .setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
         // Fresh lists on every call, so running initView again does not duplicate entries.
         homeItems = new ArrayList<>();
         toolItems = new ArrayList<>();
@@ -110,12 +115,12 @@ public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
 
         // Registration must happen before the fragment reaches STARTED, so it is done here and not
         // on click.
-        permissionLauncher = registerForActivityResult(new PickDocumentContract(), new PermissionResultCallback(this));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this));
     }
 
     @Override
-    public ViewModelExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasProvider.getDefaultExtras(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

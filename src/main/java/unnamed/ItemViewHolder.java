@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-public final class ItemViewHolder extends ChildViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
   public final ImageView icon;
   public final TextView title;
   public final TextView subtitle;

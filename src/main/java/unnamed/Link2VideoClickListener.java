@@ -48,10 +48,10 @@ public final class Link2VideoClickListener implements View.OnClickListener {
         return;
       default:
         // With no stored token the login screen opens and the input is not checked at all.
-        if (TextUtils.isEmpty(PrefUtil.getValue("token", ""))) {
+        if (TextUtils.isEmpty(PrefsUtil.getValue("token", ""))) {
           activity.startActivity(new Intent(activity, LoginMainAct.class));
         } else {
-          String input = InputUtil.getText(((ActLinkVideoBinding) activity.databind).etInput);
+          String input = EditTextUtils.getText(((ActLinkVideoBinding) activity.databind).etInput);
           if (TextUtils.isEmpty(input)) {
             ToastUtil.toast("\u8bf7\u8f93\u5165\u89c6\u9891\u94fe\u63a5");
           } else {
@@ -59,11 +59,11 @@ public final class Link2VideoClickListener implements View.OnClickListener {
             // The link is used only if the validated result is non-empty and contains "http".
             // Anything else shows the toast below.
             if (!TextUtils.isEmpty(urlValid) && urlValid.contains("http")) {
-              // When FeatureAccess.canRun() is true the usage limiter is not consulted. Otherwise
+              // When AudioUtil.canRun() is true the usage limiter is not consulted. Otherwise
               // the limiter decides, and a refusal shows the VIP dialog.
-              if (FeatureAccess.canRun()) {
+              if (AudioUtil.canRun()) {
                 activity.viewModel.link2Video(urlValid);
-              } else if (activity.usageLimiter.canUseFeature(activity.featureType)) {
+              } else if (activity.helper.canUseFeature(activity.className)) {
                 activity.viewModel.link2Video(urlValid);
               } else {
                 DialogUtil.showNeedVipDialog(activity, "");

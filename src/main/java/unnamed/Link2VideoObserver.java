@@ -2,9 +2,11 @@ package unnamed;
 
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Link2VideoAct;
 
+import androidx.lifecycle.Observer;
+
 import org.json.JSONObject;
 
-public final class Link2VideoObserver implements ValueObserver {
+public final class Link2VideoObserver implements Observer<String> {
     public final Link2VideoAct activity;
 
     public Link2VideoObserver(Link2VideoAct activity) {
@@ -12,10 +14,6 @@ public final class Link2VideoObserver implements ValueObserver {
     }
 
     @Override
-    public void onChanged(Object value) {
-        onChanged((String) value);
-    }
-
     public void onChanged(String result) {
         int code;
         String message;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.FeedBackAct;
 
-public final class LoadingObserver2 implements ValueObserver<Boolean> {
+public final class LoadingObserver2 implements Observer<Boolean> {
 
     public final FeedBackAct activity;
 
@@ -13,7 +15,7 @@ public final class LoadingObserver2 implements ValueObserver<Boolean> {
     /**
      * The outer catch also covers unboxing, because a null value throws on the next line.
      */
-    @Override // unnamed.ValueObserver
+    @Override
     public void onChanged(Boolean isShow) {
         try {
             boolean booleanValue = isShow;

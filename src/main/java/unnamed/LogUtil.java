@@ -90,4 +90,18 @@ public final class LogUtil {
     public static void e(Throwable th) {
         th.printStackTrace();
     }
+
+    /**
+     * Logs a caught exception the same way as e(Throwable).
+     */
+    public static void logThrowable(Throwable th) {
+        e(th);
+    }
+
+    /**
+     * Error line under TAG, gated like e(String).
+     */
+    public static void error(String str) {
+        e(str);
+    }
 }

@@ -7,7 +7,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
  * Feeds logoff outcomes into MyViewModel; loading is cleared on both paths before the result is
  * posted.
  */
-public final class LogoffCallback implements ResponseCallback {
+public final class LogoffCallback implements ResponseCallback<String> {
     public final MyViewModel viewModel;
 
     @Override

@@ -10,6 +10,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.ImgAreaAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectImageAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectMusicAct;
@@ -18,11 +23,15 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
 
 import java.util.function.Predicate;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * One class serves several callback interfaces. kind picks the branch in confirm, and target must
  * be of the type that branch or method casts it to.
  */
-public final class MultiCallback implements ConfirmCallback, ProgressCallback, SharedElementsReadyCallback, CommitContentCallback, ItemFilter {
+public final class MultiCallback implements ListDialogCallback, ProgressCallback, SharedElementCallback.OnSharedElementsReadyListener, InputConnectionCompat.OnCommitContentListener, Predicate {
     public final int kind;
     public final Object target;
 
@@ -60,11 +69,11 @@ public final class MultiCallback implements ConfirmCallback, ProgressCallback, S
             case 5: {
                 final SelectMusicAct selectMusicAct = (SelectMusicAct) target;
                 if (s.equals("文件分享导入")) {
-                    VipDialogs.showIKnowDialog(selectMusicAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
+                    DialogUtil.showIKnowDialog(selectMusicAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
                 } else if (s.equals("从文件夹选择")) {
                     // An empty saved token sends the user to the login screen and skips the
                     // picker.
-                    final String value = PrefsStore.getValue("token", "");
+                    final String value = PrefsUtil.getValue("token", "");
                     if (TextUtils.isEmpty(value)) {
                         selectMusicAct.startActivity(new Intent(selectMusicAct, LoginMainAct.class));
                         return;
@@ -82,9 +91,9 @@ public final class MultiCallback implements ConfirmCallback, ProgressCallback, S
             case 4: {
                 final SelectImageAct imageAct = (SelectImageAct) target;
                 if (s.equals("文件分享导入")) {
-                    VipDialogs.showIKnowDialog(imageAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
+                    DialogUtil.showIKnowDialog(imageAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
                 } else if (s.equals("从文件夹选择")) {
-                    final String value2 = PrefsStore.getValue("token", "");
+                    final String value2 = PrefsUtil.getValue("token", "");
                     if (TextUtils.isEmpty(value2)) {
                         imageAct.startActivity(new Intent(imageAct, LoginMainAct.class));
                         return;
@@ -100,9 +109,9 @@ public final class MultiCallback implements ConfirmCallback, ProgressCallback, S
             default: {
                 final SelectVideoAct selectVideoAct = (SelectVideoAct) target;
                 if (s.equals("文件分享导入")) {
-                    VipDialogs.showIKnowDialog(selectVideoAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
+                    DialogUtil.showIKnowDialog(selectVideoAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
                 } else if (s.equals("从文件夹选择")) {
-                    final String value3 = PrefsStore.getValue("token", "");
+                    final String value3 = PrefsUtil.getValue("token", "");
                     if (TextUtils.isEmpty(value3)) {
                         selectVideoAct.startActivity(new Intent(selectVideoAct, LoginMainAct.class));
                         return;
@@ -119,7 +128,7 @@ public final class MultiCallback implements ConfirmCallback, ProgressCallback, S
     }
 
     @Override
-    public final boolean onCommitContent(final InputContentInfoWrapper inputContentInfoWrapper, int n, Bundle bundle) {
+    public final boolean onCommitContent(final InputContentInfoCompat inputContentInfoWrapper, int n, Bundle bundle) {
         final View view = (View) this.target;
         // On API 25 and above with the low flag bit set, read permission is requested first. If
         // that fails, the content is rejected.
@@ -141,13 +150,13 @@ public final class MultiCallback implements ConfirmCallback, ProgressCallback, S
         }
         // Returns true only when performReceiveContent leaves no remainder, meaning the view
         // consumed everything.
-        n = (ContentCompat.performReceiveContent(view, new ClipDataBuilder(new ClipData(inputContentInfoWrapper.getDescription(), new ClipData.Item(inputContentInfoWrapper.getContentUri())), 2).setLinkUri(inputContentInfoWrapper.getLinkUri()).setExtras(bundle).build()) == null) ? 1 : 0;
+        n = (ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(new ClipData(inputContentInfoWrapper.getDescription(), new ClipData.Item(inputContentInfoWrapper.getContentUri())), 2).setLinkUri(inputContentInfoWrapper.getLinkUri()).setExtras(bundle).build()) == null) ? 1 : 0;
         return n != 0;
     }
 
     @Override
     public final void onSharedElementsReady() {
-        SharedElementHelper.onSharedElementsReady((SharedElementCallback.OnSharedElementsReadyListener) this.target);
+        ((SharedElementCallback.OnSharedElementsReadyListener) this.target).onSharedElementsReady();
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.view.View;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.OpenVipAct;
 
 public final class OpenVipClickListener implements View.OnClickListener {
-    public final OpenVipHolder holder;
+    public final NeedVipDialogTask holder;
 
-    public OpenVipClickListener(OpenVipHolder holder) {
+    public OpenVipClickListener(NeedVipDialogTask holder) {
         this.holder = holder;
     }
 

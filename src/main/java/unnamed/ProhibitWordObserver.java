@@ -4,12 +4,14 @@ import com.zalvitro.shipinzhuanwenzidashi.databinding.ActProhibitWordBinding;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.ProhibitWordAct;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ProhibitWordObserver implements ValueObserver<BaseResponse<String>> {
+public final class ProhibitWordObserver implements Observer<BaseResponse<String>> {
 
     public final ProhibitWordAct activity;
 
@@ -17,7 +19,7 @@ public final class ProhibitWordObserver implements ValueObserver<BaseResponse<St
         this.activity = prohibitWordAct;
     }
 
-    @Override // unnamed.ValueObserver
+    @Override
     public void onChanged(BaseResponse<String> baseResponse) {
         BaseResponse<String> response = baseResponse;
         LogUtil.error("res==>" + response.toString());

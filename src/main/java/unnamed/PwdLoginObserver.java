@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.LoginBean;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.PwdLoginAct;
 
-public final class PwdLoginObserver implements ValueObserver<BaseResponse<LoginBean>> {
+public final class PwdLoginObserver implements Observer<BaseResponse<LoginBean>> {
 
     public final PwdLoginAct activity;
 
@@ -13,7 +15,7 @@ public final class PwdLoginObserver implements ValueObserver<BaseResponse<LoginB
         this.activity = pwdLoginAct;
     }
 
-    @Override // unnamed.ValueObserver
+    @Override
     public void onChanged(BaseResponse<LoginBean> baseResponse) {
         BaseResponse<LoginBean> response = baseResponse;
         if (response.isSuccess()) {

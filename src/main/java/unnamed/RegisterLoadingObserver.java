@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.RegisterAct;
 
-public final class RegisterLoadingObserver implements ValueObserver<Boolean> {
+public final class RegisterLoadingObserver implements Observer<Boolean> {
     public final RegisterAct activity;
 
     @Override

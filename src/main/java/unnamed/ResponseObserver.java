@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextHighRewriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextHighRewriteAct;
 
-public final class ResponseObserver implements LiveDataObserver {
+public final class ResponseObserver implements Observer {
     public final TextHighRewriteAct activity;
 
     @Override

@@ -29,13 +29,13 @@ public final class SettingsClickListener implements View.OnClickListener {
     switch (this.which) {
       case 0:
         // Without a stored token the login screen opens instead of ChangePwdAct.
-        activity.startActivity(TextUtils.isEmpty(PrefUtil.getValue("token", "")) ? new Intent(activity, LoginMainAct.class)
+        activity.startActivity(TextUtils.isEmpty(PrefsUtil.getValue("token", "")) ? new Intent(activity, LoginMainAct.class)
                 : new Intent(activity, ChangePwdAct.class));
         return;
       case 1:
         // The same token check applies here: logged-out users go to login and never see the
         // dialog.
-        if (TextUtils.isEmpty(PrefUtil.getValue("token", ""))) {
+        if (TextUtils.isEmpty(PrefsUtil.getValue("token", ""))) {
           activity.startActivity(new Intent(activity, LoginMainAct.class));
         } else {
           DialogUtil.showCustomDialog(activity, "",

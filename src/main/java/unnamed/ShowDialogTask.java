@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 /**
- * Replaces any dialog held in VipDialogs.dialog with a new one built from the given context.
+ * Replaces any dialog held in DialogUtil.dialog with a new one built from the given context.
  */
 public final class ShowDialogTask implements Runnable {
 
@@ -27,21 +29,21 @@ public final class ShowDialogTask implements Runnable {
         try {
             Context ctx = context;
             // 关闭旧弹窗
-            if (VipDialogs.dialog != null && VipDialogs.dialog.isShowing())
-                VipDialogs.dialog.dismiss();
+            if (DialogUtil.dialog != null && DialogUtil.dialog.isShowing())
+                DialogUtil.dialog.dismiss();
 
             View view = LayoutInflater.from(ctx).inflate(2131427420, null);
 
             // Not cancelable, so back presses and outside touches leave it open.
-            VipDialogs.dialog = new AlertDialog.Builder(ctx)
+            DialogUtil.dialog = new AlertDialog.Builder(ctx)
                     .setView(view)
                     .setCancelable(false)
                     .create();
 
-            VipDialogs.dialog.show();
+            DialogUtil.dialog.show();
 
             // Sized after show(), since the window takes its default layout when shown.
-            Window window = VipDialogs.dialog.getWindow();
+            Window window = DialogUtil.dialog.getWindow();
             if (window != null) {
                 // 82% of screen width, truncated: 1080 px gives 885.
                 int width = (int) (ctx.getResources().getDisplayMetrics().widthPixels * 0.82);

@@ -18,9 +18,9 @@ public final class SpeedVolumeConfirmListener implements View.OnClickListener {
         strongReference.getClass();
         // Raw progress values are stored under the ZhuBo keys, all three before the dialog is
         // dismissed.
-        PrefsUtil.setValue(VoiceParams.ZhuBo_speed, speedBar.getProgress());
-        PrefsUtil.setValue(VoiceParams.ZhuBo_volume, volumeBar.getProgress());
-        PrefsUtil.setValue(VoiceParams.ZhuBo_intonation, intonationBar.getProgress());
+        PrefsUtil.setValue(AppConstants.ZhuBo_speed, speedBar.getProgress());
+        PrefsUtil.setValue(AppConstants.ZhuBo_volume, volumeBar.getProgress());
+        PrefsUtil.setValue(AppConstants.ZhuBo_intonation, intonationBar.getProgress());
         owner.dismiss();
     }
 

@@ -31,16 +31,16 @@ public final class Text2AudioClickListener implements View.OnClickListener {
         Text2AudioAct text2AudioAct = this.activity;
         switch (action) {
             case 0:
-                int companion = Text2AudioAct.Companion;
+                int companion = Text2AudioAct.defaultValue;
                 // Clearing asks for confirmation only when there is text. An empty field does
                 // nothing.
                 if (!TextUtils.isEmpty(((ActTextAudioBinding) text2AudioAct.databind).etContent.getText().toString())) {
-                    VipDialogs.showCustomDialog(text2AudioAct, "", text2AudioAct.getString(2131689641), "", new ClearCallback(13, text2AudioAct));
+                    DialogUtil.showCustomDialog(text2AudioAct, "", text2AudioAct.getString(2131689641), "", new ClearCallback(13, text2AudioAct));
                     return;
                 }
                 return;
             case 1:
-                int companion2 = Text2AudioAct.Companion;
+                int companion2 = Text2AudioAct.defaultValue;
                 // These labels must match the bracketed markers that the default branch strips and
                 // replaces. A new duration needs all three lists updated.
                 String[] options = new String[]{"停顿0.2秒", "停顿0.5秒", "停顿1.0秒", "停顿2.0秒", "停顿2.5秒"};
@@ -49,10 +49,10 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                     Objects.requireNonNull(option);
                     optionList.add(option);
                 }
-                VipDialogs.showSelectDataDialog(text2AudioAct, "请选择停顿时长", Collections.unmodifiableList(optionList), new DialogSelectListener(text2AudioAct));
+                DialogUtil.showSelectDataDialog(text2AudioAct, "请选择停顿时长", Collections.unmodifiableList(optionList), new DialogSelectListener(text2AudioAct));
                 return;
             case 2:
-                int companion3 = Text2AudioAct.Companion;
+                int companion3 = Text2AudioAct.defaultValue;
                 Intent intent = new Intent();
                 String value = PrefsUtil.getValue("token", "");
                 // Without a stored token, the user goes to login instead of the list screen.
@@ -60,11 +60,11 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                 text2AudioAct.startActivity(intent);
                 return;
             case 3:
-                int companion4 = Text2AudioAct.Companion;
+                int companion4 = Text2AudioAct.defaultValue;
                 new VoiceSettingsDialog().show(text2AudioAct.getSupportFragmentManager());
                 return;
             default:
-                int companion5 = Text2AudioAct.Companion;
+                int companion5 = Text2AudioAct.defaultValue;
                 Intent intent2 = new Intent();
                 String value2 = PrefsUtil.getValue("token", "");
                 intent2.setClass(text2AudioAct, LoginMainAct.class);
@@ -86,7 +86,7 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                     // Pause markers become the "#!<millis>ms#" tags sent with the request
                     String taggedText = text.replace("[停顿0.2秒]", "#!200ms#").replace("[停顿0.5秒]", "#!500ms#").replace("[停顿1.0秒]", "#!1000ms#").replace("[停顿2.0秒]", "#!2000ms#").replace("[停顿2.5秒]", "#!2500ms#");
                     text2AudioAct.contentCache = taggedText;
-                    int value3 = PrefsUtil.getValue(VoiceParams.selectZhuBoId, VoiceParams.defaultZhuBoId);
+                    int value3 = PrefsUtil.getValue(AppConstants.selectZhuBoId, AppConstants.defaultZhuBoId);
                     // A negative stored ZhuBo id means none has been chosen.
                     if (value3 < 0) {
                         ToastUtil.toast("请先选择配音主播");
@@ -95,16 +95,16 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                     text2AudioAct.content = String.valueOf(value3);
                     // Stored speed is scaled by 10, so the default of 5 is sent as "50". Volume
                     // defaults to 95 and intonation to 50.
-                    text2AudioAct.lastContent = String.valueOf(PrefsUtil.getValue(VoiceParams.ZhuBo_speed, 5) * 10);
-                    text2AudioAct.delayText = String.valueOf(PrefsUtil.getValue(VoiceParams.ZhuBo_volume, 95));
-                    text2AudioAct.voiceId = String.valueOf(PrefsUtil.getValue(VoiceParams.ZhuBo_intonation, 50));
+                    text2AudioAct.lastContent = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_speed, 5) * 10);
+                    text2AudioAct.delayText = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_volume, 95));
+                    text2AudioAct.voiceId = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_intonation, 50));
                     // Synthesis runs if AudioUtil.canRun() passes or the feature is allowed for
                     // this tag. Otherwise the VIP dialog is shown.
                     if (AudioUtil.canRun() || text2AudioAct.dbHelper.canUseFeature(text2AudioAct.tag)) {
                         text2AudioAct.viewModel.makePeiYin(text2AudioAct.content, text2AudioAct.contentCache, text2AudioAct.lastContent, text2AudioAct.delayText, text2AudioAct.voiceId);
                         return;
                     } else {
-                        VipDialogs.showNeedVipDialog(text2AudioAct, "");
+                        DialogUtil.showNeedVipDialog(text2AudioAct, "");
                         return;
                     }
                 }

@@ -2,18 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextKeepWriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextKeepWriteAct;
 
-public final class TextKeepWriteObserver implements ValueObserver {
+public final class TextKeepWriteObserver implements Observer<BaseResponse<String>> {
     public final TextKeepWriteAct act;
 
     @Override
-    public void onChanged(Object data) {
-        onChanged((BaseResponse) data);
-    }
-
     public void onChanged(BaseResponse<String> data) {
         if (data.isSuccess()) {
             ((ActTextKeepWriteBinding)this.act.databind).llRes.setVisibility(View.VISIBLE);

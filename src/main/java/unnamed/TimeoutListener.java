@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.tencent.aai.exception.ClientException;
+import com.tencent.aai.exception.ServerException;
+import com.tencent.aai.listener.AudioRecognizeResultListener;
+import com.tencent.aai.log.AAILogger;
+import com.tencent.aai.model.AudioRecognizeRequest;
+import com.tencent.aai.model.AudioRecognizeResult;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Voice2TextAct;
 
 /**
  * Recognition callbacks for Voice2TextAct: results go to the UI thread, success and failure are
  * only logged.
  */
-public final class TimeoutListener implements RecognizeListener {
+public final class TimeoutListener implements AudioRecognizeResultListener {
 
     public final Voice2TextAct activity;
 
@@ -15,29 +21,29 @@ public final class TimeoutListener implements RecognizeListener {
     }
 
     @Override
-    public void onSuccess(RecognizerRequest request, String response) {
-        Logger.info("xxx Video2Text", "识别结束, onSuccess..");
-        Logger.info("xxx Video2Text", "识别结束, result = " + response);
+    public void onSuccess(AudioRecognizeRequest request, String response) {
+        AAILogger.info("xxx Video2Text", "识别结束, onSuccess..");
+        AAILogger.info("xxx Video2Text", "识别结束, result = " + response);
 
 
     }
 
     @Override
-    public void onFailure(RecognizerRequest request, FrameTarget frameTarget, ResponseInfo errorResponseBody, final String response) {
+    public void onFailure(AudioRecognizeRequest request, ClientException frameTarget, ServerException errorResponseBody, final String response) {
         // Each of the three may be null on its own; only the non-null ones are logged.
         if (response != null){
-            Logger.info("xxx Video2Text", "onFailure response.. :" + response);
+            AAILogger.info("xxx Video2Text", "onFailure response.. :" + response);
 
         }if (frameTarget != null){
-            Logger.info("xxx Video2Text", "onFailure..:" + frameTarget);
+            AAILogger.info("xxx Video2Text", "onFailure..:" + frameTarget);
         }if (errorResponseBody != null){
-            Logger.info("xxx Video2Text", "onFailure..:" + errorResponseBody);
+            AAILogger.info("xxx Video2Text", "onFailure..:" + errorResponseBody);
 
         }
     }
 
     @Override
-    public void onSliceSuccess(RecognizerRequest request, RecognizeResult response, int index) {
+    public void onSliceSuccess(AudioRecognizeRequest request, AudioRecognizeResult response, int index) {
         // Slice results pass 1 and segment results pass 0; index is not used.
         ResultRunnable runnable = new ResultRunnable(this, response, 1);
 
@@ -47,7 +53,7 @@ public final class TimeoutListener implements RecognizeListener {
     }
 
     @Override
-    public void onSegmentSuccess(RecognizerRequest request, RecognizeResult response, int index) {
+    public void onSegmentSuccess(AudioRecognizeRequest request, AudioRecognizeResult response, int index) {
         ResultRunnable runnable = new ResultRunnable(this, response, 0);
         activity.runOnUiThread(runnable);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
 
-public final class UpdatePwdCallback implements ResponseCallback {
+public final class UpdatePwdCallback implements ResponseCallback<String> {
     public final MyViewModel viewModel;
 
     public UpdatePwdCallback(MyViewModel viewModel) {

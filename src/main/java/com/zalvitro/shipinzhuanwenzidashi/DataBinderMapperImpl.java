@@ -1,8 +1,11 @@
 package com.zalvitro.shipinzhuanwenzidashi;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActAudioTextBindingImpl;
@@ -57,19 +60,15 @@ import com.zalvitro.shipinzhuanwenzidashi.databinding.FragVideoResBindingImpl;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.RectViewCutBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-
-import unnamed.BrLookup;
-import unnamed.LayoutIdLookup;
-import unnamed.eb0;
-import unnamed.za0;
 
 /**
  * This mapper routes a layout resource id and its inflated view to the generated binding class for
  * that layout. It checks the view's tag on the way. It also answers reverse lookups from a tag to
  * a layout id and from a binding id to its name.
  */
-public class DataBinderMapperImpl extends za0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * These local ids must stay unique, positive and in step with the switch cases. Zero is reserved
@@ -188,14 +187,14 @@ public class DataBinderMapperImpl extends za0 {
   }
 
   @Override
-  public List<za0> collectDependencies() {
-    List<za0> result = new ArrayList<za0>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(eb0 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id absent from the map reads as 0 from SparseIntArray.get, so the local ids start
     // at 1 and any layout not listed here falls through to return null. A null result lets a
     // dependency mapper such as the one from collectDependencies handle the layout instead.
@@ -522,7 +521,7 @@ public class DataBinderMapperImpl extends za0 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(eb0 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checking length before views[0] keeps an empty array from throwing
     // ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {
@@ -553,5 +552,72 @@ public class DataBinderMapperImpl extends za0 {
   public String convertBrIdToString(int localId) {
     String tmpVal = BrLookup.keys.get(localId);
     return tmpVal;
+  }
+
+  /** Binding variable ids to names; the layouts declare no variables, so only BR._all. */
+  private static class BrLookup {
+    static final SparseArray<String> keys = new SparseArray<String>(1);
+
+    static {
+      keys.put(0, "_all");
+    }
+  }
+
+  /** Root tags ("layout/<name>_0") to layout ids, for the same 50 layouts as layoutIdMap. */
+  private static class LayoutIdLookup {
+    static final HashMap<String, Integer> keys = new HashMap<String, Integer>(50);
+
+    static {
+      keys.put("layout/act_audio_text_0", R.layout.act_audio_text);
+      keys.put("layout/act_feed_back_0", R.layout.act_feed_back);
+      keys.put("layout/act_forgot_pwd_0", R.layout.act_forgot_pwd);
+      keys.put("layout/act_history_detail_0", R.layout.act_history_detail);
+      keys.put("layout/act_img_area_0", R.layout.act_img_area);
+      keys.put("layout/act_img_text_0", R.layout.act_img_text);
+      keys.put("layout/act_link_text_0", R.layout.act_link_text);
+      keys.put("layout/act_link_video_0", R.layout.act_link_video);
+      keys.put("layout/act_login_main_0", R.layout.act_login_main);
+      keys.put("layout/act_main_0", R.layout.act_main);
+      keys.put("layout/act_md5_0", R.layout.act_md5);
+      keys.put("layout/act_native_media_0", R.layout.act_native_media);
+      keys.put("layout/act_normal_feed_back_0", R.layout.act_normal_feed_back);
+      keys.put("layout/act_open_vip_0", R.layout.act_open_vip);
+      keys.put("layout/act_pay_web_0", R.layout.act_pay_web);
+      keys.put("layout/act_peiyin_res_0", R.layout.act_peiyin_res);
+      keys.put("layout/act_prohibit_word_0", R.layout.act_prohibit_word);
+      keys.put("layout/act_prompt_0", R.layout.act_prompt);
+      keys.put("layout/act_prompt_edit_0", R.layout.act_prompt_edit);
+      keys.put("layout/act_prompt_start_0", R.layout.act_prompt_start);
+      keys.put("layout/act_pwd_change_0", R.layout.act_pwd_change);
+      keys.put("layout/act_pwd_login_0", R.layout.act_pwd_login);
+      keys.put("layout/act_register_0", R.layout.act_register);
+      keys.put("layout/act_revice_info_0", R.layout.act_revice_info);
+      keys.put("layout/act_setting_0", R.layout.act_setting);
+      keys.put("layout/act_text_audio_0", R.layout.act_text_audio);
+      keys.put("layout/act_text_compare_0", R.layout.act_text_compare);
+      keys.put("layout/act_text_high_rewrite_0", R.layout.act_text_high_rewrite);
+      keys.put("layout/act_text_keep_write_0", R.layout.act_text_keep_write);
+      keys.put("layout/act_text_rewrite_0", R.layout.act_text_rewrite);
+      keys.put("layout/act_text_write_0", R.layout.act_text_write);
+      keys.put("layout/act_video_audio_0", R.layout.act_video_audio);
+      keys.put("layout/act_video_text_0", R.layout.act_video_text);
+      keys.put("layout/act_video_zip_0", R.layout.act_video_zip);
+      keys.put("layout/act_video_zip_res_0", R.layout.act_video_zip_res);
+      keys.put("layout/act_voice_text_0", R.layout.act_voice_text);
+      keys.put("layout/act_web_progress_0", R.layout.act_web_progress);
+      keys.put("layout/act_welcome_0", R.layout.act_welcome);
+      keys.put("layout/act_zhubo_list_0", R.layout.act_zhubo_list);
+      keys.put("layout/floating_prompt_0", R.layout.floating_prompt);
+      keys.put("layout/floating_show_0", R.layout.floating_show);
+      keys.put("layout/frag_hight_rewrite_0", R.layout.frag_hight_rewrite);
+      keys.put("layout/frag_history_0", R.layout.frag_history);
+      keys.put("layout/frag_home_0", R.layout.frag_home);
+      keys.put("layout/frag_img_res_0", R.layout.frag_img_res);
+      keys.put("layout/frag_my_0", R.layout.frag_my);
+      keys.put("layout/frag_normal_rewrite_0", R.layout.frag_normal_rewrite);
+      keys.put("layout/frag_text_res_0", R.layout.frag_text_res);
+      keys.put("layout/frag_video_res_0", R.layout.frag_video_res);
+      keys.put("layout/rect_view_cut_0", R.layout.rect_view_cut);
+    }
   }
 }

@@ -68,6 +68,9 @@ public final class R {
         public static final int white = 2131034350;
         public static final int white_e = 2131034351;
         public static final int color_000000_90 = 2131034352;
+        public static final int shell_link = 2131034353;
+        public static final int shell_dialog_bg = 2131034354;
+        public static final int shell_text_secondary = 2131034355;
     }
 
     public static final class dimen {
@@ -478,6 +481,12 @@ public final class R {
         public static final int tv_subtitle = 2131231466;
         public static final int webView = 2131231467;
         public static final int web_view = 2131231468;
+        public static final int sb_speed = 2131231469;
+        public static final int sb_volume = 2131231470;
+        public static final int sb_intonation = 2131231471;
+        public static final int tv_edit = 2131231472;
+        public static final int v_color = 2131231473;
+        public static final int tv_long_count = 2131231474;
     }
 
     public static final class layout {
@@ -724,6 +733,15 @@ public final class R {
         public static final int privacy_hint5 = 2131689669;
         public static final int privacy_hint7 = 2131689670;
         public static final int toast_photos_permission_info_home = 2131689671;
+        public static final int kefu_qq = 2131689672;
+        public static final int shell_no_more = 2131689673;
+        public static final int shell_loading_more = 2131689674;
+        public static final int need_vip_message = 2131689675;
+        public static final int need_vip_title = 2131689676;
+        public static final int need_vip_open = 2131689677;
+        public static final int shell_history_delete_all = 2131689678;
+        public static final int shell_history_copy = 2131689679;
+        public static final int shell_history_delete = 2131689680;
     }
 
     public static final class style {

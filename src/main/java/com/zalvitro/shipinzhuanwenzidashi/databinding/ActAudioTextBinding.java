@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the audio-to-text screen. Each field is a view with an id in that layout, and
@@ -84,13 +84,13 @@ public abstract class ActAudioTextBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but its result is not used. The null passed on selects the
     // default behaviour in the deprecated overload.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActAudioTextBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class ActAudioTextBinding extends ViewDataBinding {
    * fails.
    */
   public static ActAudioTextBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

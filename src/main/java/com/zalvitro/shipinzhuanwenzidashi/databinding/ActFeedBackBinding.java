@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the feedback screen: a submit button and a text input.
@@ -33,13 +33,13 @@ public abstract class ActFeedBackBinding extends ViewDataBinding {
   public static ActFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but unused. The null component selects the default path.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ActFeedBackBinding extends ViewDataBinding {
    * Binds a view inflated elsewhere. It must come from the same layout.
    */
   public static ActFeedBackBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

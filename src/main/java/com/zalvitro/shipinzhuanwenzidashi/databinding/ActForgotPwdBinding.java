@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the password reset screen: phone, SMS code, the password fields, and two buttons.
@@ -50,13 +50,13 @@ public abstract class ActForgotPwdBinding extends ViewDataBinding {
   public static ActForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but unused. The null component selects the default path.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActForgotPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ActForgotPwdBinding extends ViewDataBinding {
    * The view passed in must be from the same layout.
    */
   public static ActForgotPwdBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the history detail screen: an input, a save button, and copy and export frames.
@@ -42,13 +42,13 @@ public abstract class ActHistoryDetailBinding extends ViewDataBinding {
   public static ActHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but unused. The null component selects the default path.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActHistoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ActHistoryDetailBinding extends ViewDataBinding {
    * The view must have been inflated from this layout.
    */
   public static ActHistoryDetailBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the image area screen. navBar is typed as a plain View, so only View methods are
@@ -43,13 +43,13 @@ public abstract class ActImgAreaBinding extends ViewDataBinding {
   public static ActImgAreaBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but unused. The null component selects the default path.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActImgAreaBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ActImgAreaBinding extends ViewDataBinding {
    * The view must come from this same layout.
    */
   public static ActImgAreaBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.act_img_text. Each final field is set once in the
@@ -55,7 +55,7 @@ public abstract class ActImgTextBinding extends ViewDataBinding {
     }
 
     public static ActImgTextBinding inflate(LayoutInflater inflater) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ActImgTextBinding extends ViewDataBinding {
      */
     public static ActImgTextBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class ActImgTextBinding extends ViewDataBinding {
      * that layout id.
      */
     public static ActImgTextBinding bind(View view) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

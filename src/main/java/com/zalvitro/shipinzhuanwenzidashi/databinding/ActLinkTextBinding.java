@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.act_link_text. Each final field is assigned once and holds
@@ -57,7 +57,7 @@ public abstract class ActLinkTextBinding extends ViewDataBinding {
     }
 
     public static ActLinkTextBinding inflate(LayoutInflater inflater) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ActLinkTextBinding extends ViewDataBinding {
      */
     public static ActLinkTextBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActLinkTextBinding extends ViewDataBinding {
      * view must be the root of an act_link_text layout, since lookup goes by that layout id.
      */
     public static ActLinkTextBinding bind(View view) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

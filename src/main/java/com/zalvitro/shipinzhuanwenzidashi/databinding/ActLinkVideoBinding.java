@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.act_link_video. Fields are final and set once, each
@@ -56,7 +56,7 @@ public abstract class ActLinkVideoBinding extends ViewDataBinding {
     }
 
     public static ActLinkVideoBinding inflate(LayoutInflater inflater) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ActLinkVideoBinding extends ViewDataBinding {
      */
     public static ActLinkVideoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class ActLinkVideoBinding extends ViewDataBinding {
      * layout id.
      */
     public static ActLinkVideoBinding bind(View view) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 public class ActLinkVideoBindingImpl extends ActLinkVideoBinding  {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.view.CircleImageView;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.act_login_main. Each final field is set once and holds the
@@ -51,7 +51,7 @@ public abstract class ActLoginMainBinding extends ViewDataBinding {
     }
 
     public static ActLoginMainBinding inflate(LayoutInflater inflater) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ActLoginMainBinding extends ViewDataBinding {
      */
     public static ActLoginMainBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class ActLoginMainBinding extends ViewDataBinding {
      * id.
      */
     public static ActLoginMainBinding bind(View view) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.view.NoScrollViewPager;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the two views of R.layout.act_main. Both fields are final and set once.
@@ -31,7 +31,7 @@ public abstract class ActMainBinding extends ViewDataBinding {
     }
 
     public static ActMainBinding inflate(LayoutInflater inflater) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class ActMainBinding extends ViewDataBinding {
      */
     public static ActMainBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ActMainBinding extends ViewDataBinding {
      * view must be the root of an act_main layout, since lookup is by that layout id.
      */
     public static ActMainBinding bind(View view) {
-        DataBindingComponentProvider.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

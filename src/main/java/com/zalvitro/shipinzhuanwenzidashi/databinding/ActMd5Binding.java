@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one activity layout with seven id-tagged views. Each field holds the view found in
@@ -56,13 +56,13 @@ public abstract class ActMd5Binding extends ViewDataBinding {
    * component, so it ends in the deprecated two-argument overload.
    */
   public static ActMd5Binding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActMd5Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ActMd5Binding extends ViewDataBinding {
    * come from this same layout, or the cast fails.
    */
   public static ActMd5Binding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

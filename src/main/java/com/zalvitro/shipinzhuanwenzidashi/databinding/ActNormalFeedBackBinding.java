@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a feedback layout with a submit button and a text input.
@@ -33,13 +33,13 @@ public abstract class ActNormalFeedBackBinding extends ViewDataBinding {
    * Delegates with a null component. The default-component call's result is not used.
    */
   public static ActNormalFeedBackBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActNormalFeedBackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ActNormalFeedBackBinding extends ViewDataBinding {
    * The view must be the root of this layout. Otherwise the cast in the two-argument bind fails.
    */
   public static ActNormalFeedBackBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

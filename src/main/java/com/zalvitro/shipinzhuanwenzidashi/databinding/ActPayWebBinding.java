@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout with two buttons, a loading image, a WebView and a hint text.
@@ -43,13 +43,13 @@ public abstract class ActPayWebBinding extends ViewDataBinding {
    * Passes a null component and delegates. The default-component lookup result is discarded.
    */
   public static ActPayWebBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActPayWebBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ActPayWebBinding extends ViewDataBinding {
    * The view passed in must be this layout's root. Otherwise the cast throws.
    */
   public static ActPayWebBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout act_peiyin_res. Each field is a view from that layout with an id, filled once
@@ -64,7 +64,7 @@ public abstract class ActPeiyinResBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The result of getDefaultComponent is discarded, so the overload below always receives a null
     // component.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ActPeiyinResBinding extends ViewDataBinding {
 
   @NonNull
   public static ActPeiyinResBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class ActPeiyinResBinding extends ViewDataBinding {
    * layout id.
    */
   public static ActPeiyinResBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps each id-bearing view of act_peiyin_res to a fixed slot; slot 0 is the root LinearLayout.

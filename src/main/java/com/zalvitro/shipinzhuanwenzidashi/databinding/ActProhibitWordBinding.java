@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout act_prohibit_word, exposing its five id-bearing views as final fields.
@@ -51,7 +51,7 @@ public abstract class ActProhibitWordBinding extends ViewDataBinding {
   public static ActProhibitWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is fetched and discarded, so a null component is passed on.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ActProhibitWordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActProhibitWordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ActProhibitWordBinding extends ViewDataBinding {
    * The view must be the root of an inflated act_prohibit_word layout.
    */
   public static ActProhibitWordBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the act_prohibit_word views to fixed slots, with the root LinearLayout at slot 0.

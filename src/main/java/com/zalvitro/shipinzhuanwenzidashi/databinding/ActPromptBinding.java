@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout act_prompt; llNoData, progressBar and rvPrompt are exposed for the screen to
@@ -55,7 +55,7 @@ public abstract class ActPromptBinding extends ViewDataBinding {
   public static ActPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is discarded and the call falls through with null.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ActPromptBinding extends ViewDataBinding {
 
   @NonNull
   public static ActPromptBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ActPromptBinding extends ViewDataBinding {
    * The view must be the root of an inflated act_prompt layout.
    */
   public static ActPromptBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout act_prompt_edit, holding its input, clear and save views.
@@ -43,7 +43,7 @@ public abstract class ActPromptEditBinding extends ViewDataBinding {
   public static ActPromptEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is discarded; null goes to the overload.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ActPromptEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActPromptEditBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ActPromptEditBinding extends ViewDataBinding {
    * The view must be the root of an inflated act_prompt_edit layout.
    */
   public static ActPromptEditBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot map for act_prompt_edit with the root LinearLayout at slot 0.

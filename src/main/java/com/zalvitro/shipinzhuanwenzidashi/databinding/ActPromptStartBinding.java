@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.view.FloatNestedScrollView;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout act_prompt_start, exposing thirteen views, including three SeekBars and a
@@ -96,7 +96,7 @@ public abstract class ActPromptStartBinding extends ViewDataBinding {
   public static ActPromptStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is fetched and discarded, so null is passed on.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class ActPromptStartBinding extends ViewDataBinding {
 
   @NonNull
   public static ActPromptStartBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class ActPromptStartBinding extends ViewDataBinding {
    * The view must be the root of an inflated act_prompt_start layout.
    */
   public static ActPromptStartBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

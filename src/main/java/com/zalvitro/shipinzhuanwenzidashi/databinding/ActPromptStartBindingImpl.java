@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot map for act_prompt_start; slot 0 is the root LinearLayout and ids take slots 1 to 13.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.fb0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one layout, exposing only the views that carry an id; every field is filled once by
@@ -39,7 +39,7 @@ public abstract class ActPwdChangeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched and its value dropped; the overload below is then given
     // null as the component.
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class ActPwdChangeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActPwdChangeBinding inflate(@NonNull LayoutInflater inflater) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ActPwdChangeBinding extends ViewDataBinding {
   }
 
   public static ActPwdChangeBinding bind(@NonNull View view) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

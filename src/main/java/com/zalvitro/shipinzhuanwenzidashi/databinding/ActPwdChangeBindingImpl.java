@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.eb0;
-import unnamed.jb5;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout has no variables or observable fields, so binding only tracks a single dirty bit and
@@ -15,7 +14,7 @@ import unnamed.jb5;
 public class ActPwdChangeBindingImpl extends ActPwdChangeBinding  {
 
     @Nullable
-    private static final jb5 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +30,12 @@ public class ActPwdChangeBindingImpl extends ActPwdChangeBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActPwdChangeBindingImpl(@Nullable eb0 bindingComponent, @NonNull View root) {
+    public ActPwdChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus the three id views; it must grow whenever an id is added to
         // the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActPwdChangeBindingImpl(eb0 bindingComponent, View root, Object[] bindings) {
+    private ActPwdChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero passes no observable local fields. Array slots are reordered here to the
         // parameter order of the base constructor, not the id table order.
         super(bindingComponent, root, 0

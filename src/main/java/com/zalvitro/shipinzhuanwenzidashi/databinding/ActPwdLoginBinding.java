@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.fb0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the password login layout; all nine id views are non-null final fields set once in
@@ -67,7 +67,7 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
   public static ActPwdLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Result is dropped; the deprecated overload then receives null as the component.
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActPwdLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
   }
 
   public static ActPwdLoginBinding bind(@NonNull View view) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

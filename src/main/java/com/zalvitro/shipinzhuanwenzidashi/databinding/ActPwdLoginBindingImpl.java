@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.eb0;
-import unnamed.jb5;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or observed fields exist here, so the state reduces to a single dirty bit.
@@ -14,7 +13,7 @@ import unnamed.jb5;
 public class ActPwdLoginBindingImpl extends ActPwdLoginBinding  {
 
     @Nullable
-    private static final jb5 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +35,11 @@ public class ActPwdLoginBindingImpl extends ActPwdLoginBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActPwdLoginBindingImpl(@Nullable eb0 bindingComponent, @NonNull View root) {
+    public ActPwdLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is the root plus nine id views, so the highest slot index is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActPwdLoginBindingImpl(eb0 bindingComponent, View root, Object[] bindings) {
+    private ActPwdLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, so slot 6 comes first for the
         // button and slot 9 last-but-four for the linear layout.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.fb0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the registration layout, holding two buttons, a checkbox, four edit texts and two
@@ -66,7 +66,7 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
   public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is not used; null goes to the overload below.
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
   }
 
   public static ActRegisterBinding bind(@NonNull View view) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

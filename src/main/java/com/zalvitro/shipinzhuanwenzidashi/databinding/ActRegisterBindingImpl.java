@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.eb0;
-import unnamed.jb5;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observable fields, so one dirty bit covers all state and executeBindings
@@ -15,7 +14,7 @@ import unnamed.jb5;
 public class ActRegisterBindingImpl extends ActRegisterBinding  {
 
     @Nullable
-    private static final jb5 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +36,11 @@ public class ActRegisterBindingImpl extends ActRegisterBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActRegisterBindingImpl(@Nullable eb0 bindingComponent, @NonNull View root) {
+    public ActRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 covers the root at slot 0 plus nine id views in slots 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActRegisterBindingImpl(eb0 bindingComponent, View root, Object[] bindings) {
+    private ActRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in base constructor order: slot 5 is the first button, slot 9 the second.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.view.CircleImageView;
 
-import unnamed.fb0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the profile edit layout, including a custom circular image view; every field is
@@ -69,7 +69,7 @@ public abstract class ActReviceInfoBinding extends ViewDataBinding {
   public static ActReviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component value is ignored; null is passed on as the component.
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class ActReviceInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActReviceInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class ActReviceInfoBinding extends ViewDataBinding {
   }
 
   public static ActReviceInfoBinding bind(@NonNull View view) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

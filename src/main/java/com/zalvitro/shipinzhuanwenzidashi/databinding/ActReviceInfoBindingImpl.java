@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.eb0;
-import unnamed.jb5;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or observed fields, so one dirty bit is the whole binding state.
@@ -14,7 +13,7 @@ import unnamed.jb5;
 public class ActReviceInfoBindingImpl extends ActReviceInfoBinding  {
 
     @Nullable
-    private static final jb5 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +35,11 @@ public class ActReviceInfoBindingImpl extends ActReviceInfoBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActReviceInfoBindingImpl(@Nullable eb0 bindingComponent, @NonNull View root) {
+    public ActReviceInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is the root plus nine id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActReviceInfoBindingImpl(eb0 bindingComponent, View root, Object[] bindings) {
+    private ActReviceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base constructor order differs from slot order; for example the save button is slot 9
         // but the first argument.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.fb0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the settings layout; navBar is typed as a plain View, so only View methods are
@@ -41,7 +41,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
   public static ActSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component value is unused and null is passed on.
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
   }
 
   public static ActSettingBinding bind(@NonNull View view) {
-    fb0.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.eb0;
-import unnamed.jb5;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout holds no variables or observable fields, so a single dirty bit is kept.
@@ -14,7 +13,7 @@ import unnamed.jb5;
 public class ActSettingBindingImpl extends ActSettingBinding  {
 
     @Nullable
-    private static final jb5 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +30,11 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActSettingBindingImpl(@Nullable eb0 bindingComponent, @NonNull View root) {
+    public ActSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers the root and four id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActSettingBindingImpl(eb0 bindingComponent, View root, Object[] bindings) {
+    private ActSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow base constructor order, so slot 3 comes first and navBar, slot 1, last.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]

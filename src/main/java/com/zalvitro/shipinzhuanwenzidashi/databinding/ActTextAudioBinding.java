@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one layout; each public field holds the view found for that layout's tagged id, set
@@ -65,7 +65,7 @@ public abstract class ActTextAudioBinding extends ViewDataBinding {
    */
   public static ActTextAudioBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ActTextAudioBinding extends ViewDataBinding {
   }
 
   public static ActTextAudioBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class ActTextAudioBinding extends ViewDataBinding {
    * Binds an already inflated view rather than inflating a new one.
    */
   public static ActTextAudioBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the rewrite layout; etRes is a TextView despite its prefix.
@@ -52,7 +52,7 @@ public abstract class ActTextHighRewriteBinding extends ViewDataBinding {
   public static ActTextHighRewriteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component result is discarded; null is forwarded.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ActTextHighRewriteBinding extends ViewDataBinding {
   }
 
   public static ActTextHighRewriteBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ActTextHighRewriteBinding extends ViewDataBinding {
    * Wraps an already inflated view.
    */
   public static ActTextHighRewriteBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

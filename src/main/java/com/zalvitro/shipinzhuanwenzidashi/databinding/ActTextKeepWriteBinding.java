@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the continue-writing layout with two input fields and a result view.
@@ -52,7 +52,7 @@ public abstract class ActTextKeepWriteBinding extends ViewDataBinding {
   public static ActTextKeepWriteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Returned component is ignored; the overload receives null.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ActTextKeepWriteBinding extends ViewDataBinding {
   }
 
   public static ActTextKeepWriteBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ActTextKeepWriteBinding extends ViewDataBinding {
    * Binds an existing view instead of inflating one.
    */
   public static ActTextKeepWriteBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

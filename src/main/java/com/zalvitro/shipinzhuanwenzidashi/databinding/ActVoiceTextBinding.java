@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.view.WaveView;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the act_voice_text layout that carry ids. Each field is fixed once at
@@ -55,7 +55,7 @@ public abstract class ActVoiceTextBinding extends ViewDataBinding {
    */
   public static ActVoiceTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ActVoiceTextBinding extends ViewDataBinding {
    * Inflates with no parent, so the returned root has no layout params from a container.
    */
   public static ActVoiceTextBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ActVoiceTextBinding extends ViewDataBinding {
    * cast to hold.
    */
   public static ActVoiceTextBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

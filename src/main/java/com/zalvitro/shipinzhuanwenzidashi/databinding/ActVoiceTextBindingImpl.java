@@ -3,8 +3,7 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observable fields are bound here. Binding only locates views and tracks one

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of act_web_progress that carry ids. navBar is kept as a plain View, so callers
@@ -39,7 +39,7 @@ public abstract class ActWebProgressBinding extends ViewDataBinding {
    */
   public static ActWebProgressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class ActWebProgressBinding extends ViewDataBinding {
    * Inflates with no parent, so no container layout params apply.
    */
   public static ActWebProgressBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ActWebProgressBinding extends ViewDataBinding {
    * The view must have been inflated from act_web_progress.
    */
   public static ActWebProgressBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

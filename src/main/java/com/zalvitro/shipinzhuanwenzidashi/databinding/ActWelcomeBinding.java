@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of act_welcome that carry ids. The fields are final and set only in the
@@ -50,7 +50,7 @@ public abstract class ActWelcomeBinding extends ViewDataBinding {
    */
   public static ActWelcomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ActWelcomeBinding extends ViewDataBinding {
    * Inflates with no parent view, so attachToRoot is always false.
    */
   public static ActWelcomeBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ActWelcomeBinding extends ViewDataBinding {
    * The view passed in must come from act_welcome.
    */
   public static ActWelcomeBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

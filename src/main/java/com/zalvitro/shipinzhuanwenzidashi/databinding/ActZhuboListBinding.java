@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of act_zhubo_list that carry ids. The fields are final and set only in the
@@ -49,7 +49,7 @@ public abstract class ActZhuboListBinding extends ViewDataBinding {
    */
   public static ActZhuboListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ActZhuboListBinding extends ViewDataBinding {
    * Inflates without a parent, so no container layout params are applied.
    */
   public static ActZhuboListBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ActZhuboListBinding extends ViewDataBinding {
    * The view must be inflated from act_zhubo_list for the cast to succeed.
    */
   public static ActZhuboListBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

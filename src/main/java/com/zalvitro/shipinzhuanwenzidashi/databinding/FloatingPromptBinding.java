@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.view.FloatNestedScrollView;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the thirteen views of floating_prompt that carry ids. The fields are final and set only in
@@ -77,7 +77,7 @@ public abstract class FloatingPromptBinding extends ViewDataBinding {
    */
   public static FloatingPromptBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class FloatingPromptBinding extends ViewDataBinding {
    * Inflates with no parent, so the result is not attached and has no container layout params.
    */
   public static FloatingPromptBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class FloatingPromptBinding extends ViewDataBinding {
    * The view must come from floating_prompt, or the cast in the overload fails.
    */
   public static FloatingPromptBinding bind(View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

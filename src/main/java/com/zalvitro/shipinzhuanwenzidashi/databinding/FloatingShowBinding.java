@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the floating_show layout; its one view field, ivShow, is non-null once constructed.
@@ -27,7 +27,7 @@ public abstract class FloatingShowBinding extends ViewDataBinding {
   @NonNull
   public static FloatingShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but not used; the call passes null as the component.
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with a null component, which inflates
     // R.layout.floating_show.
     return inflate(inflater, root, attachToRoot, null);
@@ -35,13 +35,13 @@ public abstract class FloatingShowBinding extends ViewDataBinding {
 
   @NonNull
   public static FloatingShowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FloatingShowBinding bind(@NonNull View view) {
-    DataBindingComponentProvider.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.view.CircleImageView;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables: it only exposes views looked up by id, so nothing is
@@ -24,7 +23,7 @@ import unnamed.IncludedLayoutInfo;
 public class FragMyBindingImpl extends FragMyBinding  {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -56,12 +55,12 @@ public class FragMyBindingImpl extends FragMyBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragMyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 23 slots hold the root plus the 22 id-mapped views; adding an id here without
         // raising this count would index past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragMyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the FragMyBinding constructor parameters, not slot order, so
         // each cast pairs a field with its slot from sViewsWithIds.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the rewrite layout: input field, result area, clear and count labels, and
@@ -63,7 +63,7 @@ public abstract class FragNormalRewriteBinding extends ViewDataBinding {
   // The default component is fetched but a null component is passed on.
   @NonNull
   public static FragNormalRewriteBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so any default fetched above is not used by the inflation.
     return inflate(inflater, null);
   }
@@ -80,7 +80,7 @@ public abstract class FragNormalRewriteBinding extends ViewDataBinding {
   @NonNull
   public static FragNormalRewriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as the other overload: the fetched default component is discarded in favour of null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -94,7 +94,7 @@ public abstract class FragNormalRewriteBinding extends ViewDataBinding {
 
   @NonNull
   public static FragNormalRewriteBinding bind(@NonNull View view) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for the rewrite layout; it only wires the eight id-mapped views.
@@ -20,7 +19,7 @@ import unnamed.IncludedLayoutInfo;
 public class FragNormalRewriteBindingImpl extends FragNormalRewriteBinding  {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,10 +37,10 @@ public class FragNormalRewriteBindingImpl extends FragNormalRewriteBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragNormalRewriteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragNormalRewriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragNormalRewriteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragNormalRewriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pair each base-class field with its slot, for example btnCopy with slot 8 and
         // etInput with slot 1.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the result text view and its copy button.
@@ -35,7 +35,7 @@ public abstract class FragTextResBinding extends ViewDataBinding {
   // The default component is fetched but a null component is passed on.
   @NonNull
   public static FragTextResBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The fetched default component is ignored; a null component is passed on.
     return inflate(inflater, null);
   }
@@ -51,7 +51,7 @@ public abstract class FragTextResBinding extends ViewDataBinding {
   @NonNull
   public static FragTextResBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component in place of the fetched default.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,7 +65,7 @@ public abstract class FragTextResBinding extends ViewDataBinding {
 
   @NonNull
   public static FragTextResBinding bind(@NonNull View view) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

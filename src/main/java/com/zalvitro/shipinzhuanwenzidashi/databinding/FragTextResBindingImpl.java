@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for the text result layout; two views mapped by id plus the root.
@@ -19,7 +18,7 @@ import unnamed.IncludedLayoutInfo;
 public class FragTextResBindingImpl extends FragTextResBinding  {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,10 +29,10 @@ public class FragTextResBindingImpl extends FragTextResBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragTextResBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragTextResBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragTextResBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragTextResBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the super constructor, btnCopy first, even though its slot is 2.
         super(bindingComponent, root, 0
             , (Button) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the video player view and its save button for the video result layout.
@@ -36,7 +36,7 @@ public abstract class FragVideoResBinding extends ViewDataBinding {
   // The default component is fetched but a null component is passed on.
   @NonNull
   public static FragVideoResBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes null on; the default component fetched just before has no effect on inflation.
     return inflate(inflater, null);
   }
@@ -52,7 +52,7 @@ public abstract class FragVideoResBinding extends ViewDataBinding {
   @NonNull
   public static FragVideoResBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same null component delegation as the one-argument inflate.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +66,7 @@ public abstract class FragVideoResBinding extends ViewDataBinding {
 
   @NonNull
   public static FragVideoResBinding bind(@NonNull View view) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for the video result layout; it maps the player and save button.
@@ -20,7 +19,7 @@ import unnamed.IncludedLayoutInfo;
 public class FragVideoResBindingImpl extends FragVideoResBinding  {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,10 +31,10 @@ public class FragVideoResBindingImpl extends FragVideoResBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragVideoResBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragVideoResBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragVideoResBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragVideoResBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnSave is passed first to match the super constructor, though its slot is 2.
         super(bindingComponent, root, 0
             , (Button) bindings[2]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds four corner handle images, named top and bottom with start and end ends.
@@ -43,7 +43,7 @@ public abstract class RectViewCutBinding extends ViewDataBinding {
   // The default component is fetched but a null component is passed on.
   @NonNull
   public static RectViewCutBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component on; the fetched default is not used.
     return inflate(inflater, null);
   }
@@ -59,7 +59,7 @@ public abstract class RectViewCutBinding extends ViewDataBinding {
   @NonNull
   public static RectViewCutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with null in place of the fetched default component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +73,7 @@ public abstract class RectViewCutBinding extends ViewDataBinding {
 
   @NonNull
   public static RectViewCutBinding bind(@NonNull View view) {
-    BindingUtil.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

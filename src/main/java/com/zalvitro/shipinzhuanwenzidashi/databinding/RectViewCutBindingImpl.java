@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables whose root is a FrameLayout holding four corner images.
@@ -18,7 +17,7 @@ import unnamed.IncludedLayoutInfo;
 public class RectViewCutBindingImpl extends RectViewCutBinding  {
 
     @Nullable
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,10 +31,10 @@ public class RectViewCutBindingImpl extends RectViewCutBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public RectViewCutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RectViewCutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RectViewCutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RectViewCutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The mapping is reversed: ivBotE takes slot 4 and ivTopS slot 1, so reordering ids would
         // swap the corners.
         super(bindingComponent, root, 0

@@ -7,24 +7,29 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.viewmodel.BaseViewModel;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.FeedBackAct;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.DataBindingComponentProvider;
-import unnamed.PermissionHelper;
+import com.zyq.easypermission.PermissionHelper;
+
+import unnamed.ClipboardUtil;
+import unnamed.InterstitialAdHelper;
 import unnamed.ToolbarClickListener;
-import unnamed.ViewModelProvider;
 
 /**
  * Base for binding-plus-ViewModel screens. onCreate is final and always runs binding, ViewModel
@@ -43,6 +48,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     abstract public void observe();
 
     public static final int DEFAULT_CODE = 0;
+
+    /** Interstitial ads (a stand-in: the follow-up runs at once). */
+    public InterstitialAdHelper listener = new InterstitialAdHelper();
+
+    private long lastClickTime;
 
     @Override
     public Resources getResources() {
@@ -63,7 +73,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 1. DataBinding
-        databind = DataBindingComponentProvider.setContentView(this, getLayoutId());
+        databind = DataBindingUtil.setContentView(this, getLayoutId());
         // 2. ViewModel
         if (viewModel == null) {
             // 若ViewModel为空，则使用默认的ViewModel
@@ -164,5 +174,38 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             textViewRight.setText($Right);
             textViewRight.setOnClickListener($ClickListenerRight);
         }
+    }
+
+    /**
+     * Fast-click guard: true (ignore the click) within 500 ms of the last accepted one.
+     */
+    public boolean checkFastClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime < 500) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    public void hideKeyboard() {
+        View view = getCurrentFocus() != null ? getCurrentFocus() : getWindow().getDecorView();
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public void showSoftKeyBoard(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public void copy(String text) {
+        ClipboardUtil.copyText(this, text);
+    }
+
+    /** The toolbar's report action: opens the feedback screen. */
+    public void lawlessReport() {
+        startActivity(new Intent(this, FeedBackAct.class));
     }
 }

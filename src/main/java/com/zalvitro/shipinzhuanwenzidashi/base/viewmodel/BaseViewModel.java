@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.Disposable;
-import unnamed.DisposableBag;
-import unnamed.DisposableSink;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.LifecycleCallbacks;
 
 /**
  * Holds the disposables handed to it and the loading and logged-in state that views observe. The
  * lifecycle callbacks do nothing here, so subclasses override only what they need.
  */
-public class BaseViewModel extends AndroidViewModel implements DisposableSink, LifecycleCallbacks {
+public class BaseViewModel extends AndroidViewModel implements Consumer, LifecycleCallbacks {
 
-    private DisposableBag mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loggedInLiveData = new MutableLiveData<>();
 
@@ -31,7 +31,6 @@ public class BaseViewModel extends AndroidViewModel implements DisposableSink, L
         accept((Disposable) o);
     }
 
-    @Override
     public final void dispose() {
         // The bag is created lazily, so it is null until the first accept. It is cleared rather
         // than disposed, so the bag stays usable for later adds.
@@ -40,9 +39,16 @@ public class BaseViewModel extends AndroidViewModel implements DisposableSink, L
         }
     }
 
+    /** The requests still running are dropped when the ViewModel is cleared. */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        dispose();
+    }
+
     public void accept(Disposable disposable) throws Exception {
         // Lazy creation means a view model that never subscribes allocates no bag.
-        if (mCompositeDisposable == null) mCompositeDisposable = new DisposableBag();
+        if (mCompositeDisposable == null) mCompositeDisposable = new CompositeDisposable();
         mCompositeDisposable.add(disposable);
     }
 

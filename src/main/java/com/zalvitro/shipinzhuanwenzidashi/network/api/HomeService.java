@@ -12,7 +12,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.Call;
+import io.reactivex.Observable;
 
 /**
  * Retrofit endpoint declarations for switch checks, recognition tokens and usage counting. Every
@@ -24,41 +24,41 @@ public interface HomeService {
 
     //检查开关
     @POST("/task/appSwitch")
-    Call<ResponseBody> appSwitch(
+    Observable<ResponseBody> appSwitch(
             @Query("switchKey") String switchKey
     );
 
     //获取腾讯云授权码
     @POST("/task/getTencentFederationToken")
-    Call<BaseResponse<String>> getAsrToken(
+    Observable<BaseResponse<String>> getAsrToken(
             @Header("Authorization") String token,
             @Query("platNo") String platNo
     );
 
     //检查次数
     @POST("/ticiqi/checkUserPhoneCount")
-    Call<BaseResponse<String>> checkFreeCount(
+    Observable<BaseResponse<String>> checkFreeCount(
             @Header("Authorization") String token,
             @Body CheckBeforeAsrRequest data
     );
 
     //实时识别前检查
     @POST("/asrRealtime/checkBeforeAsrRealtime")
-    Call<BaseResponse<String>> checkBeforeAsr(
+    Observable<BaseResponse<String>> checkBeforeAsr(
             @Header("Authorization") String token,
             @Body CheckBeforeAsrRequest data
     );
 
     //结束上传识别时间
     @POST("/asrRealtime/asrRealtimeResultSubmit")
-    Call<BaseResponse<String>> submitAsrTime(
+    Observable<BaseResponse<String>> submitAsrTime(
             @Header("Authorization") String token,
             @Body SubmitAsrTimeRequest data
     );
 
     //更新功能使用情况
     @POST("/ticiqi/updateTiCiQiFunctionUsedTime")
-    Call<BaseResponse<String>> updateFuncUsed(
+    Observable<BaseResponse<String>> updateFuncUsed(
             @Header("Authorization") String token,
             @Body UpdateFuncUsedRequest data
     );

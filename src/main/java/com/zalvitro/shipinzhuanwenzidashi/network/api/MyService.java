@@ -26,7 +26,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.Call;
+import io.reactivex.Observable;
 
 /**
  * Account, payment and application endpoints. Login, quick login, register, password reset and SMS
@@ -37,64 +37,64 @@ public interface MyService {
 
     //登录
     @POST("/user/userPhoneLogin")
-    Call<BaseResponse<LoginBean>> login(
+    Observable<BaseResponse<LoginBean>> login(
             @Body LoginRequest data
     );
 
     //一键登录
     @POST("/user/quickLogin")
-    Call<BaseResponse<LoginBean>> quicklyLogin(
+    Observable<BaseResponse<LoginBean>> quicklyLogin(
             @Body QuicklyLoginRequest data
     );
 
     //注册
     @POST("/user/register")
-    Call<BaseResponse<LoginBean>> register(
+    Observable<BaseResponse<LoginBean>> register(
             @Body RegisterRequest data
     );
 
     //忘记密码
     @POST("/user/resetPwd")
-    Call<BaseResponse<String>> forgotPwd(
+    Observable<BaseResponse<String>> forgotPwd(
             @Body ForgotPwdRequest data
     );
 
     //修改密码
     @POST("/user/updatePwd")
-    Call<BaseResponse<String>> updatePwd(
+    Observable<BaseResponse<String>> updatePwd(
             @Header("Authorization") String token,
             @Body UpdatePwdRequest data
     );
 
     //发送验证码
     @POST("/user/sendSms")
-    Call<BaseResponse<String>> sendSms(
+    Observable<BaseResponse<String>> sendSms(
             @Query("data") String phone
     );
 
     //修改信息
     @POST("/user/updateUserData")
-    Call<BaseResponse<String>> updateInfo(
+    Observable<BaseResponse<String>> updateInfo(
             @Header("Authorization") String token,
             @Body UpdateInfoRequest data
     );
 
     //获取用户信息
     @POST("/user/getUserData")
-    Call<BaseResponse<LoginBean>> getUserInfo(
+    Observable<BaseResponse<LoginBean>> getUserInfo(
             @Header("Authorization") String token
     );
 
     //注销
     @POST("/user/removeAccount")
-    Call<BaseResponse<String>> logoff(
+    Observable<BaseResponse<String>> logoff(
             @Header("Authorization") String token,
             @Body LogoffRequest data
     );
 
     //开始支付
     @POST("/{pre}/{suf}")
-    Call<ResponseBody> startPay(
+    Observable<ResponseBody> startPay(
             @Path("pre") String pre,
             @Path("suf") String suf,
             @Header("Authorization") String token,
@@ -103,33 +103,33 @@ public interface MyService {
 
     //查询支付结果
     @POST("/pay/queryOrder")
-    Call<ResponseBody> queryPayRes(
+    Observable<ResponseBody> queryPayRes(
             @Header("Authorization") String token,
             @Body QueryPayRequest data
     );
 
     //获取支付方式
     @POST("/pay/getPayTypeList")
-    Call<BaseResponse<List<PayTypeBean>>> getPayType(
+    Observable<BaseResponse<List<PayTypeBean>>> getPayType(
             @Header("Authorization") String token
     );
 
     //获取会员规格
     @POST("/pay/getPaySpecs")
-    Call<BaseResponse<List<VipSpecBean>>> getVipSpec(
+    Observable<BaseResponse<List<VipSpecBean>>> getVipSpec(
             @Header("Authorization") String token
     );
 
     //提交申请
     @POST("/orderAward/setUserOrderAward")
-    Call<BaseResponse<String>> requestApplyBt(
+    Observable<BaseResponse<String>> requestApplyBt(
             @Header("Authorization") String token,
             @Body ApplyBtRequest data
     );
 
     //申请历史
     @POST("/orderAward/getOrderAwardList2")
-    Call<BaseResponse<List<BlueToothApplyBean>>> getApplyBtHistory(
+    Observable<BaseResponse<List<BlueToothApplyBean>>> getApplyBtHistory(
             @Header("Authorization") String token
     );
 

@@ -9,6 +9,8 @@ import com.zalvitro.shipinzhuanwenzidashi.network.bean.requestBean.MakePeiYinReq
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.requestBean.QueryPeiYinRequest;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.requestBean.RewriteRequest;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.requestBean.ZhuBoListRequest;
+import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.Audio2TextBean;
+import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.Img2TextBean;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.Link2TextBean;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.Link2TextQueryBean;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.PeiYinResBean;
@@ -26,7 +28,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import unnamed.Call;
+import io.reactivex.Observable;
 
 /**
  * Text, audio, dubbing and link endpoints. Most return BaseResponse with a String payload.
@@ -36,42 +38,42 @@ public interface TextService {
 
     //检查敏感词
     @POST("/text/checkTextCensor")
-    Call<BaseResponse<String>> checkProhibitWord(
+    Observable<BaseResponse<String>> checkProhibitWord(
             @Header("Authorization") String token,
             @Body RewriteRequest data
     );
 
     //普通模式仿写
     @POST("/fanyi/transTextFromZh2En2Zh")
-    Call<BaseResponse<String>> normalRewrite(
+    Observable<BaseResponse<String>> normalRewrite(
             @Header("Authorization") String token,
             @Body RewriteRequest data
     );
 
     //高仿
     @POST("/chatgpt/openaiRewrite")
-    Call<BaseResponse<String>> heightRewrite(
+    Observable<BaseResponse<String>> heightRewrite(
             @Header("Authorization") String token,
             @Body RewriteRequest data
     );
 
     //智能续写
     @POST("/chatgpt/openaiParagraphContinue")
-    Call<BaseResponse<String>> keepWrite(
+    Observable<BaseResponse<String>> keepWrite(
             @Header("Authorization") String token,
             @Body KeepWriteRequest data
     );
 
     //识图转文字
     @POST("/peiyin/aliOCR")
-    Call<BaseResponse<String>> img2Text(
+    Observable<BaseResponse<Img2TextBean>> img2Text(
             @Header("Authorization") String token,
             @Body Img2TextRequest data
     );
 
     //提交反馈
     @POST("/own/submitOpinionFeedback")
-    Call<BaseResponse<String>> feedBack(
+    Observable<BaseResponse<String>> feedBack(
             @Header("Authorization") String token,
             @Body FeedbackRequest data
     );
@@ -79,7 +81,7 @@ public interface TextService {
     //上传文件
     @Multipart
     @POST("/file/uploadFile")
-    Call<BaseResponse<List<UploadFileBean>>> uploadFile(
+    Observable<BaseResponse<List<UploadFileBean>>> uploadFile(
             @Header("Authorization") String token,
             @Part MultipartBody.Part file
     );
@@ -87,14 +89,14 @@ public interface TextService {
     //普通语音识别
     @Multipart
     @POST("/video/flashRecognizer2")
-    Call<BaseResponse<String>> audio2Text(
+    Observable<BaseResponse<Audio2TextBean>> audio2Text(
             @Header("Authorization") String token,
             @Part MultipartBody.Part file
     );
 
     //链接转文字
     @POST("/video/videoOnlineFlashRecognizerAsync")
-    Call<BaseResponse<Link2TextBean>> link2Text(
+    Observable<BaseResponse<Link2TextBean>> link2Text(
             @Header("Authorization") String token,
             @Body Link2TextRequest data
     );
@@ -104,28 +106,28 @@ public interface TextService {
      * the submit call. The bean type Link2TextQueryBean is what the caller polls against.
      */
     @POST("/video/videoOnlineFlashRecognizerAsyncQuery")
-    Call<BaseResponse<Link2TextQueryBean>> link2TextQuery(
+    Observable<BaseResponse<Link2TextQueryBean>> link2TextQuery(
             @Header("Authorization") String token,
             @Body Link2TextRequest data
     );
 
     //链接转视频
     @POST("/qushuiyin/videoQuShuiYinNew2")
-    Call<ResponseBody> link2Video(
+    Observable<ResponseBody> link2Video(
             @Header("Authorization") String token,
             @Body Link2TextRequest data
     );
 
     //获取配音主播列表
     @POST("/peiyin/getAliPeiyinZhuboList")
-    Call<BaseResponse<List<ZhuBoBean>>> getZhuBoList(
+    Observable<BaseResponse<List<ZhuBoBean>>> getZhuBoList(
             @Header("Authorization") String token,
             @Body ZhuBoListRequest data
     );
 
     //配音
     @POST("/peiyin/PeiYinMake")
-    Call<BaseResponse<String>> makePeiYin(
+    Observable<BaseResponse<String>> makePeiYin(
             @Header("Authorization") String token,
             @Body MakePeiYinRequest data
     );
@@ -135,7 +137,7 @@ public interface TextService {
      * QueryPeiYinRequest and returns a PeiYinResBean.
      */
     @POST("/peiyin/PeiYinMakeQueryById")
-    Call<BaseResponse<PeiYinResBean>> queryPeiYinRes(
+    Observable<BaseResponse<PeiYinResBean>> queryPeiYinRes(
             @Header("Authorization") String token,
             @Body QueryPeiYinRequest data
     );

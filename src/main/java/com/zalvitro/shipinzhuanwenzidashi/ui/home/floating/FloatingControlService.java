@@ -14,17 +14,15 @@ import android.os.IBinder;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.umeng.umzid.R;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.HistoryBean;
 import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptStartAct;
 
 import unnamed.ApiCompat;
-import unnamed.BuilderCompat;
-import unnamed.ChannelCompat;
-import unnamed.FloatingControlBinder;
-import unnamed.FloatingPromptWindow;
-import unnamed.FloatingServiceHolder;
+import unnamed.FloatingServiceBinder;
+import unnamed.FloatingWindowController;
+import unnamed.HomeFragment;
 import unnamed.ToastUtil;
 
 /**
@@ -44,7 +42,7 @@ public class FloatingControlService extends Service {
      * starting again.
      */
     public static volatile boolean isServiceRunning = false;
-    public FloatingPromptWindow floatingPrompt;
+    public FloatingWindowController floatingPrompt;
     public Activity activity;
     public HistoryBean historyBean;
     public Boolean historyMode;
@@ -56,7 +54,7 @@ public class FloatingControlService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return new FloatingControlBinder(this);
+        return new FloatingServiceBinder(this);
     }
 
     /**
@@ -66,7 +64,7 @@ public class FloatingControlService extends Service {
     public static void startService(Activity context, ServiceConnection serviceConnection) {
         if (PromptStartAct.floatingControlService != null && PromptStartAct.floatingControlService.isShowing) {
             ToastUtil.toast("已经开启了一个悬浮窗了");
-        } else if (FloatingServiceHolder.floatingControlService != null && FloatingServiceHolder.floatingControlService.isShowing) {
+        } else if (HomeFragment.floatingControlService != null && HomeFragment.floatingControlService.isShowing) {
             ToastUtil.toast("已经开启了一个悬浮窗了");
         }
         if (isServiceRunning) {
@@ -108,13 +106,11 @@ public class FloatingControlService extends Service {
             Notification notification;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // android 8.0 引导
                 Uri sound = Settings.System.DEFAULT_NOTIFICATION_URI; // 获取默认铃声
-                ChannelCompat.prepareChannel();
                 NotificationChannel notificationChannel;
                 notificationChannel = ApiCompat.newNotificationChannel();
                 ApiCompat.configureChannel(notificationChannel);
                 notificationChannel.setSound(sound, Notification.AUDIO_ATTRIBUTES_DEFAULT);
                 mNotificationManager.createNotificationChannel(notificationChannel);
-                BuilderCompat.prepareBuilder();
                 Notification.Builder builder = ApiCompat.configureBuilder(ApiCompat.newNotificationBuilder(this));
                 notification = builder
                         .setSmallIcon(2131558410) // 设置状态栏中的小图标
@@ -215,7 +211,7 @@ public class FloatingControlService extends Service {
         this.activity = activity;
         this.historyBean = historyBean;
         this.historyMode = historyMode;
-        floatingPrompt = FloatingPromptWindow.newInstances(activity, this);
+        floatingPrompt = FloatingWindowController.newInstances(activity, this);
         floatingPrompt.createFloatingWindow(historyMode, historyBean);
         isShowing = true;
     }

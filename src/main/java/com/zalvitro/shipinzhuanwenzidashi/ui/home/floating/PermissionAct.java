@@ -9,9 +9,10 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.PermissionAlertInfo;
-import unnamed.PermissionManager;
-import unnamed.PermissionRequestBuilder;
+import com.zyq.easypermission.PermissionAlertInfo;
+import com.zyq.easypermission.PermissionHelper;
+import com.zyq.easypermission.PermissionRequestBuilder;
+
 import unnamed.PermissionResultCallback;
 
 /**
@@ -22,8 +23,8 @@ public class PermissionAct extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Passes results to PermissionManager so it can finish the request it started.
-        PermissionManager.getInstance().onActivityResult(requestCode, resultCode, data);
+        // Passes results to PermissionHelper so it can finish the request it started.
+        PermissionHelper.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -39,7 +40,7 @@ public class PermissionAct extends AppCompatActivity {
         params.width = 1;
         params.height = 1;
         win.setAttributes(params);
-        // Request code 120 must match what PermissionManager expects back in
+        // Request code 120 must match what PermissionHelper expects back in
         // onRequestPermissionsResult and onActivityResult.
         PermissionRequestBuilder.build()
                 .setContext(this)
@@ -54,7 +55,7 @@ public class PermissionAct extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The activity is passed along so the callback can use it, for example to finish it.
-        PermissionManager.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -36,19 +36,19 @@ import org.json.JSONObject;
 
 import unnamed.AesUtil;
 import unnamed.AiWriteCallback;
-import unnamed.ApiClient;
-import unnamed.AppSwitchObserver;
+import unnamed.RetrofitClient;
+import unnamed.AppSwitchResponseObserver;
 import unnamed.AsrTokenCallback;
 import unnamed.Audio2TextCallback;
 import unnamed.CheckAsrCallback;
 import unnamed.CheckProhibitWordCallback;
-import unnamed.FeedbackCallback;
+import unnamed.HomeFeedbackCallback;
 import unnamed.HeightRewriteCallback;
 import unnamed.Img2TextCallback;
 import unnamed.KeepWriteCallback;
 import unnamed.Link2TextCallback;
 import unnamed.Link2TextQueryCallback;
-import unnamed.Link2VideoObserver;
+import unnamed.Link2VideoResponseObserver;
 import unnamed.LogUtil;
 import unnamed.MakePeiYinCallback;
 import unnamed.NormalRewriteCallback;
@@ -124,7 +124,7 @@ public class HomeViewModel extends BaseViewModel {
         String str = AesUtil.encryptToBase64(object.toString(), App.AES_KEY);
         // An empty string is used as the token when none is stored. The subscription goes through
         // this ViewModel via doOnSubscribe.
-        ApiClient.getInstance().create(TextService.class).link2Text(PrefsUtil.getValue("token", ""), new Link2TextRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).link2Text(PrefsUtil.getValue("token", ""), new Link2TextRequest(str))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<Link2TextBean>(new Link2TextCallback(this)));
     }
 
@@ -133,43 +133,43 @@ public class HomeViewModel extends BaseViewModel {
      * that link2Text uses for ciphertext.
      */
     public void link2TextQuery(String taskId) {
-        ApiClient.getInstance().create(TextService.class).link2TextQuery(PrefsUtil.getValue("token", ""), new Link2TextRequest(taskId))
+        RetrofitClient.getInstance().create(TextService.class).link2TextQuery(PrefsUtil.getValue("token", ""), new Link2TextRequest(taskId))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<Link2TextQueryBean>(new Link2TextQueryCallback(this)));
     }
 
     public void getZhuBoList() {
         // The list is requested with the fixed strings "10" and "1".
-        ApiClient.getInstance().create(TextService.class).getZhuBoList(PrefsUtil.getValue("token", ""), new ZhuBoListRequest("10", "1"))
+        RetrofitClient.getInstance().create(TextService.class).getZhuBoList(PrefsUtil.getValue("token", ""), new ZhuBoListRequest("10", "1"))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<List<ZhuBoBean>>(new ZhuBoListCallback(this)));
     }
 
     public void audio2Text(MultipartBody.Part fileData) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).audio2Text(PrefsUtil.getValue("token", ""), fileData)
+        RetrofitClient.getInstance().create(TextService.class).audio2Text(PrefsUtil.getValue("token", ""), fileData)
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<Audio2TextBean>(new Audio2TextCallback(this)));
     }
 
     public void img2Text(String imageUrl, String srcImgType) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).img2Text(PrefsUtil.getValue("token", ""), new Img2TextRequest(imageUrl, srcImgType))
+        RetrofitClient.getInstance().create(TextService.class).img2Text(PrefsUtil.getValue("token", ""), new Img2TextRequest(imageUrl, srcImgType))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<Img2TextBean>(new Img2TextCallback(this)));
     }
 
     public void uploadFile(MultipartBody.Part fileData) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).uploadFile(PrefsUtil.getValue("token", ""), fileData)
+        RetrofitClient.getInstance().create(TextService.class).uploadFile(PrefsUtil.getValue("token", ""), fileData)
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<List<UploadFileBean>>(new UploadFileCallback(this)));
     }
 
     public void getAppAd() {
         // The switch key joins platform and channel with an underscore. For example, "a" and "b"
         // give "a_b".
-        ApiClient.getInstance().create(HomeService.class).appSwitch(App.platSign + "_" + App.qudao).compose(new SchedulersTransformer())
-                .doOnSubscribe(HomeViewModel.this).subscribe(new AppSwitchObserver(this));
+        RetrofitClient.getInstance().create(HomeService.class).appSwitch(App.platSign + "_" + App.qudao).compose(new SchedulersTransformer())
+                .doOnSubscribe(HomeViewModel.this).subscribe(new AppSwitchResponseObserver(this));
     }
 
     /**
-     * Same encrypted payload as link2Text plus isWenAn "0". The result goes to Link2VideoObserver,
+     * Same encrypted payload as link2Text plus isWenAn "0". The result goes to Link2VideoResponseObserver,
      * not NetHelperObserver.
      */
     public void link2Video(String url) {
@@ -184,8 +184,8 @@ public class HomeViewModel extends BaseViewModel {
             LogUtil.e(e);
         }
         String base64String = AesUtil.encryptToBase64(object.toString(), App.AES_KEY);
-        ApiClient.getInstance().create(TextService.class).link2Video(PrefsUtil.getValue("token", ""), new Link2TextRequest(base64String))
-                .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new Link2VideoObserver(this));
+        RetrofitClient.getInstance().create(TextService.class).link2Video(PrefsUtil.getValue("token", ""), new Link2TextRequest(base64String))
+                .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new Link2VideoResponseObserver(this));
     }
 
     /**
@@ -195,12 +195,12 @@ public class HomeViewModel extends BaseViewModel {
         if (!silent) {
             loadingLiveData.postValue(true);
         }
-        ApiClient.getInstance().create(HomeService.class).checkBeforeAsr(PrefsUtil.getValue("token", ""), new CheckBeforeAsrRequest(timeKey))
+        RetrofitClient.getInstance().create(HomeService.class).checkBeforeAsr(PrefsUtil.getValue("token", ""), new CheckBeforeAsrRequest(timeKey))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new CheckAsrCallback(this)));
     }
 
     public void getAsrToken(String timeKey) {
-        ApiClient.getInstance().create(HomeService.class).getAsrToken(PrefsUtil.getValue("token", ""), timeKey)
+        RetrofitClient.getInstance().create(HomeService.class).getAsrToken(PrefsUtil.getValue("token", ""), timeKey)
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new AsrTokenCallback(this)));
     }
 
@@ -210,25 +210,25 @@ public class HomeViewModel extends BaseViewModel {
      */
     public void submitAsrTime(long leftTime) {
         String base64String = AesUtil.encryptToBase64(String.valueOf(leftTime), App.AES_KEY);
-        ApiClient.getInstance().create(HomeService.class).submitAsrTime(PrefsUtil.getValue("token", ""), new SubmitAsrTimeRequest(base64String))
+        RetrofitClient.getInstance().create(HomeService.class).submitAsrTime(PrefsUtil.getValue("token", ""), new SubmitAsrTimeRequest(base64String))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new SubmitAsrTimeCallback(leftTime)));
     }
 
     public void makePeiYin(String srcText, String voiceCode, String voiceSpeed, String voiceVolume, String voicePitch) {
         loadingLiveData.postValue(true);
         // Besides the caller's values, the request always carries "20" and two empty strings.
-        ApiClient.getInstance().create(TextService.class).makePeiYin(PrefsUtil.getValue("token", ""), new MakePeiYinRequest(srcText, voiceCode, voiceSpeed, voiceVolume, voicePitch, "20", "", ""))
+        RetrofitClient.getInstance().create(TextService.class).makePeiYin(PrefsUtil.getValue("token", ""), new MakePeiYinRequest(srcText, voiceCode, voiceSpeed, voiceVolume, voicePitch, "20", "", ""))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new MakePeiYinCallback(this)));
     }
 
     public void queryPeiYinRes(String id) {
-        ApiClient.getInstance().create(TextService.class).queryPeiYinRes(PrefsUtil.getValue("token", ""), new QueryPeiYinRequest(id))
+        RetrofitClient.getInstance().create(TextService.class).queryPeiYinRes(PrefsUtil.getValue("token", ""), new QueryPeiYinRequest(id))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<PeiYinResBean>(new QueryPeiYinCallback(this)));
     }
 
     public void checkProhibitWord(String str) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).checkProhibitWord(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).checkProhibitWord(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new CheckProhibitWordCallback(this)));
     }
 
@@ -236,26 +236,26 @@ public class HomeViewModel extends BaseViewModel {
         loadingLiveData.postValue(true);
         // This uses the heightRewrite endpoint, the same as heightRewrite below. Only the callback
         // differs, so results reach a different LiveData path.
-        ApiClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new AiWriteCallback(this)));
     }
 
 
     public void heightRewrite(String str) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new HeightRewriteCallback(this)));
     }
 
     public void normalRewrite(String str) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).normalRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).normalRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new NormalRewriteCallback(this)));
     }
 
     public void keepWrite(String str, String clipboard) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).keepWrite(PrefsUtil.getValue("token", ""), new KeepWriteRequest(str, clipboard))
+        RetrofitClient.getInstance().create(TextService.class).keepWrite(PrefsUtil.getValue("token", ""), new KeepWriteRequest(str, clipboard))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new KeepWriteCallback(this)));
     }
 
@@ -264,7 +264,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public void feedBack(String ss) {
         loadingLiveData.postValue(true);
-        ApiClient.getInstance().create(TextService.class).feedBack(PrefsUtil.getValue("token", ""), new FeedbackRequest(ss))
-                .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new FeedbackCallback(this)));
+        RetrofitClient.getInstance().create(TextService.class).feedBack(PrefsUtil.getValue("token", ""), new FeedbackRequest(ss))
+                .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new HomeFeedbackCallback(this)));
     }
 }

@@ -3,21 +3,22 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 import android.text.InputFilter;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActReviceInfoBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
 
 import unnamed.PrefsUtil;
-import unnamed.RequestOptions;
 import unnamed.LengthFilter;
-import unnamed.PickDocumentContract;
-import unnamed.ActivityLauncher;
-import unnamed.DiskCacheStrategy;
 import unnamed.LogUtil;
 import unnamed.LoadingDialog;
 import unnamed.StringUtil;
 import unnamed.ResultObserver;
-import unnamed.ImageLoader;
 import unnamed.ModifyInfoClickListener;
 import unnamed.ModifyInfoLoadingObserver;
 import unnamed.ImagePickedCallback;
@@ -28,7 +29,7 @@ import unnamed.ImagePickedCallback;
 public class ModifyInfoAct extends BaseActivity<ActReviceInfoBinding, MyViewModel> {
     public static final int CLASS_INIT;
 
-    public ActivityLauncher imagePickerLauncher;
+    public ActivityResultLauncher imagePickerLauncher;
     public LoadingDialog loadingDialog;
     public String cachedText;
 
@@ -63,7 +64,7 @@ public class ModifyInfoAct extends BaseActivity<ActReviceInfoBinding, MyViewMode
                     .centerCrop()
                     .error(2131558415)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            ImageLoader.with(ModifyInfoAct.this)
+            Glide.with(ModifyInfoAct.this)
                     .load(userUrl)
                     .apply(options)
                     .into(databind.headerPreview);
@@ -108,7 +109,7 @@ public class ModifyInfoAct extends BaseActivity<ActReviceInfoBinding, MyViewMode
 
         // This is registered during initView, before the activity starts, which
         // registerForActivityResult requires.
-        imagePickerLauncher = registerForActivityResult(new PickDocumentContract(), new ImagePickedCallback(this));
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickedCallback(this));
     }
 
     @Override

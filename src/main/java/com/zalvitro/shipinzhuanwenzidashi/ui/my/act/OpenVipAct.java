@@ -23,10 +23,10 @@ import unnamed.VipSpecObserver;
 import unnamed.PayTypeObserver;
 import unnamed.VipSpecItemClickListener;
 import unnamed.ResultObserver;
-import unnamed.QueryPayObserver;
+import unnamed.QueryPayResultObserver;
 import unnamed.LoadingDialog;
-import unnamed.StatusBarUtil;
-import unnamed.MultiTypeAdapter;
+import unnamed.StatusBarUtils;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 开通会员界面
@@ -65,7 +65,7 @@ public class OpenVipAct extends BaseActivity<ActOpenVipBinding, MyViewModel> {
         // Only margin params can take the offset; other layout params are set back unchanged.
         if (lp instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) lp;
-            mp.topMargin = mp.topMargin + StatusBarUtil.getStatusBarHeight();
+            mp.topMargin = mp.topMargin + StatusBarUtils.getStatusBarHeight();
         }
         // Setting the params again makes the view lay out with the new top margin.
         databind.ivBack.setLayoutParams(lp);
@@ -105,7 +105,7 @@ public class OpenVipAct extends BaseActivity<ActOpenVipBinding, MyViewModel> {
         // belongs to ModifyInfoAct.
         viewModel.startPayLiveData.observe(OpenVipAct.this, new ResultObserver(this, 1));
 
-        viewModel.queryPayLiveData.observe(OpenVipAct.this, new QueryPayObserver());
+        viewModel.queryPayLiveData.observe(OpenVipAct.this, new QueryPayResultObserver(this));
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.base.viewmodel.BaseViewModel;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActPayWebBinding;
@@ -59,11 +58,11 @@ public class PayWebAct extends BaseActivity<ActPayWebBinding, BaseViewModel> {
         getIntent().getStringExtra("title");
         referer = getIntent().getStringExtra("referer");
         firstResume = true;
-        webView = findViewById(R.id.webView);
-        loadingImage = findViewById(R.id.loadingImage);
-        closeButton = findViewById(R.id.closeButton);
-        retryButton = findViewById(R.id.retryButton);
-        problemText = findViewById(R.id.problemText);
+        webView = databind.payWeb;
+        loadingImage = databind.ivLoading;
+        closeButton = databind.btnOk;
+        retryButton = databind.btnErr;
+        problemText = databind.tvHint;
         //开启动画
         ((AnimationDrawable) loadingImage.getBackground()).start();
         //设置WebView属性，能够执行Javascript脚本

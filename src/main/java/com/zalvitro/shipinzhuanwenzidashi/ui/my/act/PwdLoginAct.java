@@ -7,7 +7,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
 import unnamed.PwdLoginClickListener;
 import unnamed.AgreementCheckListener;
 import unnamed.PwdLoginLoadingObserver;
-import unnamed.LoginResultObserver;
+import unnamed.PwdLoginObserver;
 import unnamed.LoadingDialog;
 
 /**
@@ -54,6 +54,6 @@ public class PwdLoginAct extends BaseActivity<ActPwdLoginBinding, MyViewModel> {
     public void observe() {
         viewModel.loadingLiveData.observe(PwdLoginAct.this, new PwdLoginLoadingObserver(this));
 
-        viewModel.loginLiveData.observe(PwdLoginAct.this, new LoginResultObserver(this));
+        viewModel.loginLiveData.observe(PwdLoginAct.this, new PwdLoginObserver(this));
     }
 }

@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.zalvitro.shipinzhuanwenzidashi.App;
@@ -31,16 +34,14 @@ import unnamed.SeekBarListener;
 import unnamed.PrefsUtil;
 import unnamed.AudioUtil;
 import unnamed.FileUtil;
-import unnamed.PickDocumentContract;
-import unnamed.ActivityLauncher;
 import unnamed.EncodingUtil;
 import unnamed.UriUtil;
 import unnamed.LogUtil;
 import unnamed.LoadingDialog;
 import unnamed.DialogKeyListener;
 import unnamed.AudioTextAction;
-import unnamed.AudioClickListener;
-import unnamed.ProgressRunnable;
+import unnamed.Audio2TextClickListener;
+import unnamed.PlaybackProgressRunnable;
 import unnamed.AudioLoadingObserver;
 import unnamed.Audio2TextObserver;
 import unnamed.AudioResultCallback;
@@ -57,7 +58,7 @@ public class Audio2TextAct extends BaseActivity<ActAudioTextBinding, HomeViewMod
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public MediaPlayer mediaPlayer;
     public ProgressDialog encodingDialog;
-    public ProgressRunnable progressUpdater;
+    public PlaybackProgressRunnable progressUpdater;
     public long durationSeconds;
     public String audioPath;
     public long elapsedTime;
@@ -67,7 +68,7 @@ public class Audio2TextAct extends BaseActivity<ActAudioTextBinding, HomeViewMod
     public static final int defaultMode;
     public final String tag = this.getClass().getSimpleName();
     public ToastHelper vipGate;
-    public ActivityLauncher filePicker;
+    public ActivityResultLauncher filePicker;
 
     // Set when encoding starts so other handlers can tell a conversion is under way.
     public boolean isConverting = false;
@@ -84,23 +85,35 @@ public class Audio2TextAct extends BaseActivity<ActAudioTextBinding, HomeViewMod
         vipGate = new ToastHelper(this);
 
         //点击选择文件
-        databind.llSelectAudio.setOnClickListener(new AudioClickListener(this, 0));
+        databind.llSelectAudio.setOnClickListener(new Audio2TextClickListener(this, 0));
         //播放音频
-        databind.ivPlay.setOnClickListener(new AudioClickListener(this, 1));
+        databind.ivPlay.setOnClickListener(new Audio2TextClickListener(this, 1));
         //取消
-        databind.ivClose.setOnClickListener(new AudioClickListener(this, 2));
+        databind.ivClose.setOnClickListener(new Audio2TextClickListener(this, 2));
         //改写
         if (App.qudao.contains("huawei")) {
             databind.tvRewrite.setVisibility(View.GONE);
         } else {
             databind.tvRewrite.setVisibility(View.VISIBLE);
         }
-        databind.tvRewrite.setOnClickListener(new AudioClickListener(this, 3));
+        databind.tvRewrite.setOnClickListener(new Audio2TextClickListener(this, 3));
         //复制
-        databind.btnCopy.setOnClickListener(new AudioClickListener(this, 4));
+        databind.btnCopy.setOnClickListener(new Audio2TextClickListener(this, 4));
 
         //清空选择的缓存目录
         FileUtil.deleteDirectory(FileUtil.cacheSelectFolder);
+
+        //文件选择器
+        filePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AudioResultCallback(this));
+
+        //提取文案中对话框
+        extractDialog = new LoadingDialog(this, "提取文案中...");
+
+        //音频编码提示框
+        encodingDialog = AudioUtil.getProgressDialog(this, "编码音频中...");
+        // Key presses on the encoding dialog go to a listener, so the back key can be handled
+        // while encoding.
+        encodingDialog.setOnKeyListener(new DialogKeyListener(this, 0));
 
         // 获取分享的文件
         Intent intent = getIntent();
@@ -150,17 +163,6 @@ public class Audio2TextAct extends BaseActivity<ActAudioTextBinding, HomeViewMod
             }
         }
 
-        //文件选择器
-        filePicker = registerForActivityResult(new PickDocumentContract(), new AudioResultCallback(this));
-
-        //提取文案中对话框
-        extractDialog = new LoadingDialog(this, "提取文案中...");
-
-        //音频编码提示框
-        encodingDialog = AudioUtil.getProgressDialog(this, "编码音频中...");
-        // Key presses on the encoding dialog go to a listener, so the back key can be handled
-        // while encoding.
-        encodingDialog.setOnKeyListener(new DialogKeyListener(this, 0));
     }
 
     @Override

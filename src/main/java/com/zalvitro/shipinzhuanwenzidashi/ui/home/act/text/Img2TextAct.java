@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.zalvitro.shipinzhuanwenzidashi.App;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
@@ -22,8 +25,6 @@ import unnamed.Img2TextObserver;
 import unnamed.ToastUtil;
 import unnamed.ImgResultCallback;
 import unnamed.FileUtil;
-import unnamed.PickDocumentContract;
-import unnamed.ActivityLauncher;
 import unnamed.UriUtil;
 import unnamed.LoadingDialog;
 import unnamed.ImgClickListener;
@@ -37,7 +38,7 @@ import unnamed.ImgLoadingObserver;
 public class Img2TextAct extends BaseActivity<ActImgTextBinding, HomeViewModel> {
     public static final int defaultMode;
     public final String tag = this.getClass().getSimpleName();
-    public ActivityLauncher imagePicker;
+    public ActivityResultLauncher imagePicker;
     /**
      * imagePath is the file that uploadImage sends.
      */
@@ -75,7 +76,7 @@ public class Img2TextAct extends BaseActivity<ActImgTextBinding, HomeViewModel> 
         databind.btnCopy.setOnClickListener(new ImgClickListener(this, 3));
 
         //拾取图片
-        imagePicker = registerForActivityResult(new PickDocumentContract(), new ImgResultCallback(this));
+        imagePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImgResultCallback(this));
 
         //清空选择的缓存目录
         FileUtil.deleteDirectory(FileUtil.cacheSelectFolder);

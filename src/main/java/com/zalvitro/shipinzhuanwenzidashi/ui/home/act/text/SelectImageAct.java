@@ -3,6 +3,9 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActNativeMediaBinding;
@@ -11,12 +14,10 @@ import com.zalvitro.shipinzhuanwenzidashi.view.RecyclerViewNoBugGridLayoutManage
 
 import java.util.ArrayList;
 
-import unnamed.ActivityLauncher;
 import unnamed.AudioUtil;
 import unnamed.ImageListAdapter;
 import unnamed.LoadingDialog;
-import unnamed.PermissionRequestBuilder;
-import unnamed.PickDocumentContract;
+import com.zyq.easypermission.PermissionRequestBuilder;
 import unnamed.SelectImageClickListener;
 import unnamed.SelectImageFileResultCallback;
 import unnamed.SelectImageItemClickListener;
@@ -36,8 +37,8 @@ public class SelectImageAct extends BaseActivity<ActNativeMediaBinding, HomeView
     public final ArrayList imageList = new ArrayList();
     public ImageListAdapter imageAdapter;
     public LoadingDialog loadingDialog;
-    public ActivityLauncher pickImageLauncher;
-    public ActivityLauncher pickFileLauncher;
+    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher pickFileLauncher;
     public static final int DEFAULT_CODE = 0;
 
     @Override
@@ -80,8 +81,8 @@ public class SelectImageAct extends BaseActivity<ActNativeMediaBinding, HomeView
 
         // Registered during initView, before the activity is started, so the launchers are created
         // while registration is still allowed.
-        pickImageLauncher = registerForActivityResult(new PickDocumentContract(), new SelectImagePickResultCallback(this));
-        pickFileLauncher = registerForActivityResult(new PickDocumentContract(), new SelectImageFileResultCallback(this));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SelectImagePickResultCallback(this));
+        pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SelectImageFileResultCallback(this));
 
         databind.llNoData.setOnClickListener(new SelectImageClickListener(this, 2));
     }

@@ -3,6 +3,9 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.AudioEntity;
@@ -13,12 +16,10 @@ import com.zalvitro.shipinzhuanwenzidashi.view.RecyclerViewNoBugGridLayoutManage
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.AudioListAdapter;
 import unnamed.AudioUtil;
 import unnamed.Mp3Player;
-import unnamed.PermissionRequestBuilder;
-import unnamed.PickDocumentContract;
+import com.zyq.easypermission.PermissionRequestBuilder;
 import unnamed.SelectMusicClickListener;
 import unnamed.SelectMusicItemClickListener;
 import unnamed.SelectMusicLoadTask;
@@ -37,7 +38,7 @@ public class SelectMusicAct extends BaseActivity<ActNativeMediaBinding, HomeView
      * changes.
      */
     public final ArrayList audioList = new ArrayList();
-    public ActivityLauncher pickAudioLauncher;
+    public ActivityResultLauncher pickAudioLauncher;
     /**
      * The last item passed to startPlayer or pausePlayer; onPause uses it to clear that item's
      * playing flag.
@@ -74,7 +75,7 @@ public class SelectMusicAct extends BaseActivity<ActNativeMediaBinding, HomeView
 
         databind.llNoData.setOnClickListener(new SelectMusicClickListener(this, 2));
 
-        pickAudioLauncher = registerForActivityResult(new PickDocumentContract(), new SelectMusicPickResultCallback(this));
+        pickAudioLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SelectMusicPickResultCallback(this));
     }
 
     public void showNoPermission() {

@@ -2,6 +2,9 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActNativeMediaBinding;
@@ -10,10 +13,8 @@ import com.zalvitro.shipinzhuanwenzidashi.view.RecyclerViewNoBugGridLayoutManage
 
 import java.util.ArrayList;
 
-import unnamed.ActivityLauncher;
 import unnamed.AudioUtil;
-import unnamed.PermissionRequestBuilder;
-import unnamed.PickDocumentContract;
+import com.zyq.easypermission.PermissionRequestBuilder;
 import unnamed.SelectVideoClickListener;
 import unnamed.SelectVideoItemClickListener;
 import unnamed.SelectVideoLoadTask;
@@ -26,7 +27,7 @@ import unnamed.VideoListAdapter;
 public class SelectVideoAct extends BaseActivity<ActNativeMediaBinding, HomeViewModel> {
     public final ArrayList videoList = new ArrayList();
     public VideoListAdapter videoAdapter;
-    public ActivityLauncher pickVideoLauncher;
+    public ActivityResultLauncher pickVideoLauncher;
     public static final int DEFAULT_CODE = 0;
     public String type;
 
@@ -62,7 +63,7 @@ public class SelectVideoAct extends BaseActivity<ActNativeMediaBinding, HomeView
 
         databind.llNoData.setOnClickListener(new SelectVideoClickListener(this, 2));
 
-        pickVideoLauncher = registerForActivityResult(new PickDocumentContract(), new SelectVideoPickResultCallback(this));
+        pickVideoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SelectVideoPickResultCallback(this));
     }
 
     public void showNoPermission() {

@@ -3,15 +3,15 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextRewriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
-import java.util.List;
+import java.util.Arrays;
 
 import unnamed.AdvancedRewriteFragment;
 import unnamed.BasicRewriteFragment;
@@ -35,8 +35,8 @@ public class TextRewriteAct extends BaseActivity<ActTextRewriteBinding, HomeView
 
         String content = getIntent().getStringExtra("content");
 
-        b fragment1 = new AdvancedRewriteFragment();
-        b fragment2 = new BasicRewriteFragment();
+        Fragment fragment1 = new AdvancedRewriteFragment();
+        Fragment fragment2 = new BasicRewriteFragment();
         // One Bundle is shared by both fragments, so both get the same content; with no content it
         // stays empty.
         Bundle bundle = new Bundle();
@@ -48,8 +48,8 @@ public class TextRewriteAct extends BaseActivity<ActTextRewriteBinding, HomeView
         FragmentManager fragmentManager = getSupportFragmentManager();
         TabPagerAdapter viewPagerAdapter = new TabPagerAdapter(
                 fragmentManager,
-                List.of(fragment1, fragment2),
-                List.of("高级改写", "基础改写"));
+                Arrays.asList(fragment1, fragment2),
+                Arrays.asList("高级改写", "基础改写"));
         databind.viewPager.setAdapter(viewPagerAdapter);
         // A limit of 2 with two pages keeps both fragments alive while switching tabs, so neither
         // loses typed text.

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.zalvitro.shipinzhuanwenzidashi.App;
@@ -20,7 +23,6 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import java.io.File;
 import java.util.Date;
 
-import unnamed.ActivityLauncher;
 import unnamed.AudioUtil;
 import unnamed.DialogUtil;
 import unnamed.ExtractAudioCallback;
@@ -28,7 +30,6 @@ import unnamed.ExtractStatisticsCallback;
 import unnamed.FileUtil;
 import unnamed.KeyListener;
 import unnamed.LoadingDialog;
-import unnamed.PickDocumentContract;
 import unnamed.PrefsUtil;
 import unnamed.ToastHelper;
 import unnamed.ToastUtil;
@@ -45,7 +46,7 @@ public class Video2TextAct extends BaseActivity<ActVideoTextBinding, HomeViewMod
     public ProgressDialog progressDialog;
     public long startTime;
     public LoadingDialog loadingDialog;
-    public ActivityLauncher pickVideoLauncher;
+    public ActivityResultLauncher pickVideoLauncher;
     public final String className = getClass().getSimpleName();
     public ToastHelper featureGate;
 
@@ -87,6 +88,16 @@ public class Video2TextAct extends BaseActivity<ActVideoTextBinding, HomeViewMod
 
         //每次进入都要清理缓存文件夹
         FileUtil.deleteDirectory(FileUtil.cacheSelectFolder);
+
+        // The dialogs are built before the intent handling below, which may already call
+        // checkAndStart.
+        pickVideoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new Video2TextPickResultCallback(this));
+
+        loadingDialog = new LoadingDialog(this, "提取文字中...");
+
+        progressDialog = AudioUtil.getProgressDialog(this, "分离音频中...");
+        // Key code 1 lets the key listener handle the back key while extraction runs.
+        progressDialog.setOnKeyListener(new KeyListener(this, 1));
 
         String action = getIntent().getAction(); // 获取操作类型
         String type = getIntent().getType();     // 获取数据的MIME类型
@@ -136,16 +147,6 @@ public class Video2TextAct extends BaseActivity<ActVideoTextBinding, HomeViewMod
                 }
             }
         }
-
-        // The dialogs are built after the intent handling above, which may already have called
-        // checkAndStart.
-        pickVideoLauncher = registerForActivityResult(new PickDocumentContract(), new Video2TextPickResultCallback(this));
-
-        loadingDialog = new LoadingDialog(this, "提取文字中...");
-
-        progressDialog = AudioUtil.getProgressDialog(this, "分离音频中...");
-        // Key code 1 lets the key listener handle the back key while extraction runs.
-        progressDialog.setOnKeyListener(new KeyListener(this, 1));
 
     }
 

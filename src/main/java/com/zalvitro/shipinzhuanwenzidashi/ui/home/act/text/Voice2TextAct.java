@@ -14,18 +14,16 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
 import unnamed.TextInputFilter;
 import unnamed.PcmAudioSource;
-import unnamed.RecognizeConfig;
+import com.tencent.aai.config.ClientConfiguration;
 import unnamed.StopRecordTask;
-import unnamed.RecognizeOptionsBuilder;
 import unnamed.Voice2TextClickListener;
-import unnamed.RecognizeOptions;
+import com.tencent.aai.model.AudioRecognizeConfiguration;
 import unnamed.TimeoutRunnable;
-import unnamed.RecognizerRequestBuilder;
 import unnamed.Voice2TextLoadingObserver;
 import unnamed.Voice2TextCheckAsrObserver;
 import unnamed.Voice2TextGetAsrTokenObserver;
 import unnamed.UiUpdateRunnable;
-import unnamed.RecognizerRequest;
+import com.tencent.aai.model.AudioRecognizeRequest;
 import unnamed.LoadingDialog;
 import unnamed.RecognizeThread;
 import unnamed.RecognizeStateListener;
@@ -138,8 +136,8 @@ public class Voice2TextAct extends BaseActivity<ActVoiceTextBinding, HomeViewMod
         } else {//如果没有正在识别...
             // These timeouts are set globally before the client is built. Values are in
             // milliseconds: 3000 ms to connect, 5000 ms to write a frame.
-            RecognizeConfig.setAudioRecognizeConnectTimeout(3000);//识别连接超时3s
-            RecognizeConfig.setAudioRecognizeWriteTimeout(5000);//识别帧发送超时5s
+            ClientConfiguration.setAudioRecognizeConnectTimeout(3000);//识别连接超时3s
+            ClientConfiguration.setAudioRecognizeWriteTimeout(5000);//识别帧发送超时5s
             // Each start releases the old client and builds a new one with fresh credentials. If
             // release throws, aaiClient stays non-null and the old client is reused below.
             try {
@@ -154,7 +152,7 @@ public class Voice2TextAct extends BaseActivity<ActVoiceTextBinding, HomeViewMod
             if (aaiClient == null)
                 aaiClient = new AAIClient(this, Integer.parseInt(appId), 0, secretId, secretKey, token);
             // Audio comes from audioSource as PCM. The model name requires 16 kHz input.
-            RecognizerRequest request = new RecognizerRequestBuilder()
+            AudioRecognizeRequest request = new AudioRecognizeRequest.Builder()
                     .pcmAudioDataSource(audioSource)
                     .setEngineModelType("16k_zh")
                     .setFilterDirty(0)  // 0 ：默认状态 不过滤脏话 1：过滤脏话
@@ -166,7 +164,7 @@ public class Voice2TextAct extends BaseActivity<ActVoiceTextBinding, HomeViewMod
                     .build();
 
             // Timeout values here are in milliseconds.
-            RecognizeOptions recognizeOptions = new RecognizeOptionsBuilder()
+            AudioRecognizeConfiguration recognizeOptions = new AudioRecognizeConfiguration.Builder()
                     .setSilentDetectTimeOut(false)  // 设置静音检测是否开启，默认值false。
                     .setSilentDetectTimeOutAutoStop(true) // 设置静音检测超时是否自动停止。
                     .audioFlowSilenceTimeOut(5000) // 音频流静音检测的超时时间，单位毫秒。

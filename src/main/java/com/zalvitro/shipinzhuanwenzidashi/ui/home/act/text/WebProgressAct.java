@@ -74,8 +74,8 @@ public class WebProgressAct extends BaseActivity<ActWebProgressBinding, BaseView
     }
 
     public void initWebView() {
-        progressBar = findViewById(R.id.progress_bar);
-        webView = findViewById(R.id.web_view);
+        progressBar = databind.mProgressBar;
+        webView = databind.mWebView;
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
         webSettings.setUseWideViewPort(true);//将图片调整到适合webView的大小

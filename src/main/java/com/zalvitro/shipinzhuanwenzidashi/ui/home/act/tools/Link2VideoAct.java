@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
@@ -27,7 +28,6 @@ import unnamed.Link2VideoClickListener;
 import unnamed.LoadingObserver;
 import unnamed.Link2VideoObserver;
 import unnamed.TabPagerAdapter;
-import unnamed.FragmentTransactionWrapper;
 import unnamed.VideoFragment;
 import unnamed.LogUtil;
 import unnamed.ImageFragment;
@@ -181,7 +181,7 @@ public class Link2VideoAct extends BaseActivity<ActLinkVideoBinding, HomeViewMod
                 }
                 // Every fragment currently in the manager is removed before the new adapter is
                 // set, so old pages do not linger.
-                FragmentTransactionWrapper beginTransaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
                 if (beginTransaction != null) {
                     List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
                     if (!fragmentList.isEmpty()) {

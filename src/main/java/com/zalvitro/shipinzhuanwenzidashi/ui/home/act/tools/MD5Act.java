@@ -2,6 +2,9 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools;
 
 import android.annotation.SuppressLint;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.base.viewmodel.BaseViewModel;
@@ -13,13 +16,11 @@ import java.io.File;
 import java.io.RandomAccessFile;
 
 import unnamed.AudioUtil;
-import unnamed.PickDocumentContract;
-import unnamed.ActivityLauncher;
-import unnamed.PermissionAlertInfo;
+import com.zyq.easypermission.PermissionAlertInfo;
 import unnamed.MD5ClickListener;
 import unnamed.LoadingDialog;
 import unnamed.VideoPickResultListener;
-import unnamed.PermissionRequestBuilder;
+import com.zyq.easypermission.PermissionRequestBuilder;
 import unnamed.PermissionResultListener;
 import unnamed.ToastHelper;
 
@@ -35,7 +36,7 @@ public class MD5Act extends BaseActivity<ActMd5Binding, BaseViewModel> {
     public final String className = this.getClass().getSimpleName();
     public ToastHelper helper;
     public LoadingDialog loadingDialog;
-    public ActivityLauncher videoPicker;
+    public ActivityResultLauncher videoPicker;
     public String videoPath;
 
     @Override
@@ -57,7 +58,7 @@ public class MD5Act extends BaseActivity<ActMd5Binding, BaseViewModel> {
         //删除已选视频
         databind.ivClose.setOnClickListener(new MD5ClickListener(this, 3));
         // Registered in initView, which has to happen before the activity is started.
-        videoPicker = registerForActivityResult(new PickDocumentContract(), new VideoPickResultListener(this));
+        videoPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoPickResultListener(this));
     }
 
     @Override
@@ -74,6 +75,14 @@ public class MD5Act extends BaseActivity<ActMd5Binding, BaseViewModel> {
         raf.seek(fileLength);
         raf.writeBytes(content);
         raf.close();
+    }
+
+    /**
+     * Opens the video picker once storage may be read: PermissionResultListener launches it, at
+     * once when the permission is already granted.
+     */
+    public final void chooseVideo() {
+        requestStoragePermission();
     }
 
     /**

@@ -22,7 +22,7 @@ import unnamed.LengthFilter;
 import unnamed.LoadingDialog;
 import unnamed.ProhibitWordClickListener;
 import unnamed.ProhibitWordLoadingObserver;
-import unnamed.ProhibitWordResultObserver;
+import unnamed.ProhibitWordObserver;
 import unnamed.ProhibitWordTextWatcher;
 import unnamed.ToastHelper;
 
@@ -64,7 +64,7 @@ public class ProhibitWordAct extends BaseActivity<ActProhibitWordBinding, HomeVi
     @Override
     public void observe() {
         ((HomeViewModel) viewModel).loadingLiveData.observe(this, new ProhibitWordLoadingObserver(this));
-        ((HomeViewModel) viewModel).checkProhibitWordLiveData.observe(this, new ProhibitWordResultObserver(this));
+        ((HomeViewModel) viewModel).checkProhibitWordLiveData.observe(this, new ProhibitWordObserver(this));
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.HistoryBean;
@@ -27,7 +29,6 @@ import unnamed.PromptItemBinder;
 import unnamed.PromptItemClickListener;
 import unnamed.PromptScrollListener;
 import unnamed.ToastHelper;
-import unnamed.TypedListAdapter;
 
 @SuppressLint("NotifyDataSetChanged")
 public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
@@ -37,7 +38,7 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
      * Number of rows requested per page from the local store.
      */
     public final int pageSize = 15;
-    public TypedListAdapter multiTypeAdapter;
+    public MultiTypeAdapter multiTypeAdapter;
     public PromptItemBinder historyAdapter;
     public ToastHelper dbHelper;
     public boolean isLoading = false, isRefreshing = false;
@@ -64,7 +65,7 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
         textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         textView.getPaint().setAntiAlias(true);
         dbHelper = new ToastHelper(this);
-        multiTypeAdapter = new TypedListAdapter();
+        multiTypeAdapter = new MultiTypeAdapter();
         historyAdapter = new PromptItemBinder();
         multiTypeAdapter.register(HistoryBean.class, historyAdapter);
         multiTypeAdapter.register(LoadingBean.class, new LoadingItemBinder());
@@ -139,6 +140,7 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
         items.addAll(beans);
         multiTypeAdapter.setItems(items);
         multiTypeAdapter.notifyDataSetChanged();
+        isLoading = false;
     }
 
     public final void showEmptyTips(String str) {

@@ -1,12 +1,15 @@
 package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
@@ -19,16 +22,14 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.floating.FloatingControlServic
 
 import java.util.ArrayList;
 
-import unnamed.ActivityLauncher;
 import unnamed.AudioUtil;
 import unnamed.DelayRunnable;
-import unnamed.DelayTimeSeekListener;
 import unnamed.DialogUtil;
 import unnamed.FloatingDialogListener;
 import unnamed.FloatingServiceConnection;
+import unnamed.PromptDelaySeekListener;
 import unnamed.OverlayPermissionResultCallback;
-import unnamed.PickDocumentContract;
-import unnamed.PromptSettings;
+import unnamed.BoardSettings;
 import unnamed.PromptStartClickListener;
 import unnamed.ScrollRunnable;
 import unnamed.ScrollSpeedSeekListener;
@@ -41,7 +42,7 @@ public class PromptStartAct extends BaseActivity<ActPromptStartBinding, BaseView
     // Static, so the bound service outlives this screen. A later instance reuses it instead of
     // starting another.
     public static FloatingControlService floatingControlService;
-    public ActivityLauncher overlayPermissionLauncher;
+    public ActivityResultLauncher<Intent> overlayPermissionLauncher;
     public FloatingServiceConnection serviceConnection;
     public HistoryBean historyBean;
     public Handler handler;
@@ -109,25 +110,25 @@ public class PromptStartAct extends BaseActivity<ActPromptStartBinding, BaseView
         refreshRate = AudioUtil.getRefreshRate(this);
         ((ActPromptStartBinding) databind).flExample.getBackground().setAlpha(120);
         //字体大小
-        int textSize = PromptSettings.getBoardTextSize();
+        int textSize = BoardSettings.getBoardTextSize();
         ((ActPromptStartBinding) databind).tvText.setTextSize(textSize);
         ((ActPromptStartBinding) databind).tvTextSize.setText(textSize + "");
         ((ActPromptStartBinding) databind).sbTextSize.setProgress(textSize - 15);
         ((ActPromptStartBinding) databind).sbTextSize.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
         //滚动速度
-        scrollSpeed = PromptSettings.getBoardScrollSpeed();
+        scrollSpeed = BoardSettings.getBoardScrollSpeed();
         // Speed maps to progress in 0.5 steps from 0.5, e.g. 1.5 gives (1.5-0.5)/0.5 = 2.
         int progress = (int) ((scrollSpeed - 0.5) / 0.5);
         ((ActPromptStartBinding) databind).tvScrollSpeed.setText(progress + "");
         ((ActPromptStartBinding) databind).sbScrollSpeed.setProgress(progress);
         ((ActPromptStartBinding) databind).sbScrollSpeed.setOnSeekBarChangeListener(new ScrollSpeedSeekListener(this));
         //延迟时长
-        delayTime = PromptSettings.getBoardDelayTime();
+        delayTime = BoardSettings.getBoardDelayTime();
         ((ActPromptStartBinding) databind).tvDelayTime.setText(delayTime + "");
         ((ActPromptStartBinding) databind).sbDelayTime.setProgress(delayTime);
-        ((ActPromptStartBinding) databind).sbDelayTime.setOnSeekBarChangeListener(new DelayTimeSeekListener(this));
+        ((ActPromptStartBinding) databind).sbDelayTime.setOnSeekBarChangeListener(new PromptDelaySeekListener(this));
         //字体颜色
-        int defaultTextColor = PromptSettings.getBoardTextColor();
+        int defaultTextColor = BoardSettings.getBoardTextColor();
         ((ActPromptStartBinding) databind).tvText.setTextColor(defaultTextColor);
         ArrayList<TextColorBean> beans = new ArrayList<>();
         for (Integer value : AudioUtil.getColorList()) {
@@ -150,7 +151,7 @@ public class PromptStartAct extends BaseActivity<ActPromptStartBinding, BaseView
         ((ActPromptStartBinding) databind).btnPrompt.setOnClickListener(new PromptStartClickListener(this, 2));
         // Registered during initView, before the activity is started, as the activity result API
         // requires.
-        overlayPermissionLauncher = registerForActivityResult(new PickDocumentContract(), new OverlayPermissionResultCallback(this));
+        overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OverlayPermissionResultCallback(this));
     }
 
     @Override

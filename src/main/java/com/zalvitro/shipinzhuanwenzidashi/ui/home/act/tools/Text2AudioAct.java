@@ -4,22 +4,22 @@ import android.annotation.SuppressLint;
 import android.text.InputFilter;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextAudioBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
 import unnamed.AppConstants;
-import unnamed.ContentTextWatcher;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import unnamed.LengthFilter;
 import unnamed.LoadingDialog;
 import unnamed.MakePeiYinObserver;
 import unnamed.PrefsUtil;
-import unnamed.ReportClickListener;
+import unnamed.FeedbackClickListener;
 import unnamed.Text2AudioClickListener;
 import unnamed.Text2AudioLoadingObserver;
+import unnamed.TextLimitWatcher;
 import unnamed.ToastHelper;
 import unnamed.ToolbarBackListener;
 
@@ -40,11 +40,11 @@ public class Text2AudioAct extends BaseActivity<ActTextAudioBinding, HomeViewMod
     @Override
     public void initView() {
         setLightStatusBar(false);
-        setToolbar("\u6587\u5b57\u8f6c\u8bed\u97f3", new ToolbarBackListener(this), "\u4e3e\u62a5", new ReportClickListener(this));
+        setToolbar("\u6587\u5b57\u8f6c\u8bed\u97f3", new ToolbarBackListener(this), "\u4e3e\u62a5", new FeedbackClickListener(this));
         loadingDialog = new LoadingDialog(this, "\u751f\u6210\u914d\u97f3\u4e2d...");
         dbHelper = new ToastHelper(this);
         ((ActTextAudioBinding) databind).etContent.setFilters(new InputFilter[]{new LengthFilter(6)});
-        ((ActTextAudioBinding) databind).etContent.addTextChangedListener(new ContentTextWatcher(this));
+        ((ActTextAudioBinding) databind).etContent.addTextChangedListener(new TextLimitWatcher(this));
         // 0: clear, 1: delay, 2: select speaker, 3: voice settings, 4: start
         ((ActTextAudioBinding) databind).tvClear.setOnClickListener(new Text2AudioClickListener(this, 0));
         ((ActTextAudioBinding) databind).tvDelay.setOnClickListener(new Text2AudioClickListener(this, 1));
@@ -56,7 +56,7 @@ public class Text2AudioAct extends BaseActivity<ActTextAudioBinding, HomeViewMod
     @Override
     public final void onResume() {
         super.onResume();
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ImageLoader.with(this)
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this)
                 .load(PrefsUtil.getValue(AppConstants.selectZhuBoUrl, AppConstants.defaultZhuBoUrl))
                 .placeholder(R.mipmap.ic_logo))
                 .error(R.mipmap.ic_logo))

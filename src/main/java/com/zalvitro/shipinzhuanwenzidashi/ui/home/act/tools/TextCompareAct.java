@@ -10,15 +10,19 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.ScrollView;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextCompareBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
+import unnamed.DialogUtil;
 import unnamed.LengthFilter;
 import unnamed.LoadingDialog;
+import unnamed.TextCompareClickListener;
 import unnamed.ToastHelper;
+import unnamed.ToastUtil;
 
 @SuppressLint("SetTextI18n")
 public class TextCompareAct extends BaseActivity<ActTextCompareBinding, HomeViewModel> {
@@ -82,8 +86,8 @@ public class TextCompareAct extends BaseActivity<ActTextCompareBinding, HomeView
         });
 
         databind.btnClear.setOnClickListener(v -> {
-            databind.llResult.setVisibility(View.GONE);
-            databind.tvOutput.setText("");
+            databind.llRes.setVisibility(View.GONE);
+            databind.tvRes.setText("");
         });
 
         // Filters are set after the watchers; setFilters replaces any filters already on the
@@ -101,7 +105,7 @@ public class TextCompareAct extends BaseActivity<ActTextCompareBinding, HomeView
                 return;
             }
             hideKeyboard();
-            viewModel.getTextCompare(content, content2);
+            new TextCompareClickListener(this, 3).onClick(v);
         });
     }
 
@@ -152,18 +156,23 @@ public class TextCompareAct extends BaseActivity<ActTextCompareBinding, HomeView
         // is rebuilt locally from the current field contents, so edits made while the request is
         // running change what is shown.
         viewModel.aiWriteLiveData.observe(this, s -> {
-            if (TextUtils.isEmpty(s)) {
+            if (!s.isRequestError()) helper.updateUsageCount(tag);
+            if (!s.isSuccess()) {
+                if (s.isNeedVip()) DialogUtil.showNeedVipDialog(this, s.getMessage());
+                else ToastUtil.toast(s.getMessage());
+            } else if (TextUtils.isEmpty(s.getData())) {
                 helper.showToast("无差异");
-                databind.llResult.setVisibility(View.GONE);
-                databind.tvOutput.setText("");
+                databind.llRes.setVisibility(View.GONE);
+                databind.tvRes.setText("");
             } else {
                 String content = databind.etInput.getText().toString().trim();
                 String content2 = databind.etOtherInput.getText().toString().trim();
                 SpannableString ss = getDifferenceSpannable(content, content2);
-                databind.tvOutput.setText(ss);
+                databind.tvRes.setText(ss);
+                databind.llRes.setVisibility(View.VISIBLE);
                 listener.showInterstitalAd(() -> {
-                    showSoftKeyBoard(databind.llResult);
-                    databind.scrollView.fullScroll(View.FOCUS_DOWN);
+                    showSoftKeyBoard(databind.llRes);
+                    ((ScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
                     databind.etInput.requestFocus();
                     databind.etInput.requestFocusFromTouch();
                     // content was trimmed, so this stays within the text length only if trimming

@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ScrollView;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
@@ -15,6 +16,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 import unnamed.LengthFilter;
 import unnamed.LogUtil;
 import unnamed.LoadingDialog;
+import unnamed.ResponseObserver;
 import unnamed.ToastHelper;
 
 public class TextHighRewriteAct extends BaseActivity<ActTextHighRewriteBinding, HomeViewModel> {
@@ -42,7 +44,7 @@ public class TextHighRewriteAct extends BaseActivity<ActTextHighRewriteBinding, 
         });
 
         databind.tvWjc.setOnClickListener(v -> {
-            Intent toWjc = new Intent(this, AbPercentAct.class);
+            Intent toWjc = new Intent(this, ProhibitWordAct.class);
             startActivity(toWjc);
         });
 
@@ -72,10 +74,10 @@ public class TextHighRewriteAct extends BaseActivity<ActTextHighRewriteBinding, 
                 return;
             }
             hideKeyboard();
-            viewModel.getHeightRewriteGpt(content);
+            viewModel.heightRewrite(content);
         });
 
-        databind.btnCopy.setOnClickListener(v -> copy(databind.tvOutput.getText().toString().trim()));
+        databind.btnCopy.setOnClickListener(v -> copy(databind.etRes.getText().toString().trim()));
 
         // A missing "content" extra gives null, and setText(null) clears the field. This runs
         // after the watcher is attached, so the counter updates from the start.
@@ -102,10 +104,9 @@ public class TextHighRewriteAct extends BaseActivity<ActTextHighRewriteBinding, 
         // The result is applied only after the interstitial ad callback, so the output stays
         // unchanged until that callback runs.
         viewModel.heightRewriteLiveData.observe(this, s -> listener.showInterstitalAd(() -> {
-            databind.tvOutput.setText(s);
-            databind.llResult.setVisibility(View.VISIBLE);
-            showSoftKeyBoard(databind.llResult);
-            databind.scrollView.fullScroll(View.FOCUS_DOWN);
+            new ResponseObserver(this).onChanged(s);
+            showSoftKeyBoard(databind.llRes);
+            ((ScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
             databind.etInput.requestFocus();
             databind.etInput.requestFocusFromTouch();
             // The trimmed length is used as the caret position; trailing whitespace makes it

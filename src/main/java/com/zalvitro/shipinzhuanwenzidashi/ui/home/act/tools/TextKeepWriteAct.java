@@ -5,17 +5,19 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextKeepWriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import unnamed.KeepWriteClickListener;
 import unnamed.LengthFilter;
 import unnamed.LoadingDialog;
+import unnamed.TextKeepWriteObserver;
+import unnamed.ToastHelper;
 
 /**
  * 长文续写
@@ -24,6 +26,7 @@ public class TextKeepWriteAct extends BaseActivity<ActTextKeepWriteBinding, Home
     public static final int DEFAULT_STATE;
 
     public LoadingDialog loadingDialog;
+    public ToastHelper helper;
 
     static {
         DEFAULT_STATE = 0;
@@ -35,6 +38,7 @@ public class TextKeepWriteAct extends BaseActivity<ActTextKeepWriteBinding, Home
         // The right toolbar action opens a report flow instead of an action on the text.
         setToolbar("文案续写", v -> finish(), "举报", v -> lawlessReport());
         loadingDialog = new LoadingDialog(this);
+        helper = new ToastHelper(this);
 
         databind.tvClear.setOnClickListener(v -> {
             // Every click handler first checks checkFastClick so that rapid repeated taps are
@@ -77,7 +81,7 @@ public class TextKeepWriteAct extends BaseActivity<ActTextKeepWriteBinding, Home
             public void afterTextChanged(Editable s) {
                 // This counts the characters typed into the word-count field, not its numeric
                 // value.
-                databind.tvLongCount.setText(s.length() + "/" + 900);
+                ((TextView) findViewById(R.id.tv_long_count)).setText(s.length() + "/" + 900);
             }
         });
 
@@ -96,17 +100,14 @@ public class TextKeepWriteAct extends BaseActivity<ActTextKeepWriteBinding, Home
                 return;
             }
             hideKeyboard();
-            // "num" is sent as the raw trimmed string, with no numeric parsing or range check, so
-            // non-digit input reaches the view model unchanged.
-            Map<String, Object> map = new HashMap<>(3);
-            map.put("prompt", content);
-            map.put("num", long_num);
-            viewModel.getKeepWriteGpt(map);
+            // The word count is sent as the raw trimmed string, with no numeric parsing or range
+            // check; the listener adds the login gate and calls keepWrite(content, count).
+            new KeepWriteClickListener(this, 3).onClick(v);
         });
 
         databind.btnCopy.setOnClickListener(v -> {
             if (checkFastClick()) return;
-            copy(databind.tvOutput.getText().toString().trim());
+            copy(databind.etRes.getText().toString().trim());
         });
     }
 
@@ -124,10 +125,9 @@ public class TextKeepWriteAct extends BaseActivity<ActTextKeepWriteBinding, Home
         // Focus moves to etInput first and then to etLong, so etLong ends up with focus and its
         // caret placed at its end.
         viewModel.keepWriteLiveData.observe(this, s -> listener.showInterstitalAd(() -> {
-            databind.tvOutput.setText(s);
-            databind.llResult.setVisibility(View.VISIBLE);
-            showSoftKeyBoard(databind.llResult);
-            databind.scrollView.fullScroll(View.FOCUS_DOWN);
+            new TextKeepWriteObserver(this).onChanged(s);
+            showSoftKeyBoard(databind.llRes);
+            ((ScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
             databind.etInput.requestFocus();
             databind.etInput.requestFocusFromTouch();
             databind.etInput.setSelection(databind.etInput.getText().toString().trim().length());

@@ -5,14 +5,18 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ScrollView;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextWriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
+import unnamed.DialogUtil;
 import unnamed.LengthFilter;
 import unnamed.LoadingDialog;
+import unnamed.ToastHelper;
+import unnamed.ToastUtil;
 
 /**
  * 文案写作
@@ -21,6 +25,7 @@ public class TextWriteAct extends BaseActivity<ActTextWriteBinding, HomeViewMode
     public static final int DEFAULT_STATE;
 
     public LoadingDialog loadingDialog;
+    public ToastHelper helper;
 
     static {
         DEFAULT_STATE = 0;
@@ -31,6 +36,7 @@ public class TextWriteAct extends BaseActivity<ActTextWriteBinding, HomeViewMode
         setLightStatusBar(false);
         setToolbar("文案写作", v -> finish(), "举报", v -> lawlessReport());
         loadingDialog = new LoadingDialog(this);
+        helper = new ToastHelper(this);
 
         databind.tvClear.setOnClickListener(v -> {
             if (checkFastClick()) return;
@@ -67,12 +73,12 @@ public class TextWriteAct extends BaseActivity<ActTextWriteBinding, HomeViewMode
                 return;
             }
             hideKeyboard();
-            viewModel.getCreationGpt(content);
+            viewModel.aiWrite(content);
         });
 
         databind.btnCopy.setOnClickListener(v -> {
             if (checkFastClick()) return;
-            copy(databind.tvOutput.getText().toString().trim());
+            copy(databind.etRes.getText().toString().trim());
         });
     }
 
@@ -89,16 +95,23 @@ public class TextWriteAct extends BaseActivity<ActTextWriteBinding, HomeViewMode
 
         // This observes aiWriteLiveData, the same LiveData that TextCompareAct uses for its
         // result.
-        viewModel.aiWriteLiveData.observe(this, s -> listener.showInterstitalAd(() -> {
-            databind.tvOutput.setText(s);
-            databind.llResult.setVisibility(View.VISIBLE);
-            showSoftKeyBoard(databind.llResult);
-            databind.scrollView.fullScroll(View.FOCUS_DOWN);
+        viewModel.aiWriteLiveData.observe(this, s -> {
+            if (!s.isSuccess()) {
+                if (s.isNeedVip()) DialogUtil.showNeedVipDialog(this, s.getMessage());
+                else ToastUtil.toast(s.getMessage());
+                return;
+            }
+            listener.showInterstitalAd(() -> {
+            databind.etRes.setText(s.getData());
+            databind.llRes.setVisibility(View.VISIBLE);
+            showSoftKeyBoard(databind.llRes);
+            ((ScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
             databind.etInput.requestFocus();
             databind.etInput.requestFocusFromTouch();
             // The caret goes to the trimmed length, which never exceeds the text length.
             databind.etInput.setSelection(databind.etInput.getText().toString().trim().length());
-        }));
+            });
+        });
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
@@ -15,9 +16,12 @@ import com.zalvitro.shipinzhuanwenzidashi.base.viewmodel.BaseViewModel;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActVideoAudioBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import unnamed.AudioExtractConsumer;
-import unnamed.AudioExtractSource;
+import unnamed.AudioExtractor;
 import unnamed.AudioUtil;
 import unnamed.ErrorConsumer;
 import unnamed.KeyListener;
@@ -26,10 +30,6 @@ import unnamed.PlaybackProgressRunnable;
 import unnamed.ToastHelper;
 import unnamed.Video2AudioClickListener;
 import unnamed.VideoPickCallback;
-import unnamed.h94;
-import unnamed.i6;
-import unnamed.o7;
-import unnamed.x43;
 
 @SuppressLint({"CheckResult", "WrongConstant", "SetTextI18n"})
 public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewModel> {
@@ -72,7 +72,7 @@ public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewM
 
         databind.btnSave.setOnClickListener(new Video2AudioClickListener(this, 4));
 
-        pickVideoLauncher = registerForActivityResult(new i6(), new VideoPickCallback(this));
+        pickVideoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoPickCallback(this));
 
         loadingDialog = new LoadingDialog(this, "保存音频中...");
         progressDialog = AudioUtil.getProgressDialog(this, "分离音频中...");
@@ -92,9 +92,9 @@ public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewM
     // video argument is the source path; errors go to ErrorConsumer in mode 1.
     public final void splitAudio(String video) {
         loadingDialog.updateLoadingMessage("分离音频中...");
-        x43.create(new AudioExtractSource(this, video))
-                .subscribeOn(h94.io())
-                .observeOn(o7.mainThread())
+        Observable.create(new AudioExtractor(this, video))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AudioExtractConsumer(this), new ErrorConsumer(this, 1));
     }
 

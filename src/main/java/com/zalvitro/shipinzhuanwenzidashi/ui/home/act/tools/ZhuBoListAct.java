@@ -14,6 +14,7 @@ import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.ZhuBoBean;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.LogUtil;
 import unnamed.ZhuBoAdapter;
@@ -99,7 +100,8 @@ public class ZhuBoListAct extends BaseActivity<ActZhuboListBinding, HomeViewMode
     public void observe() {
         // The UI is updated on the main thread; a null or empty list shows the empty-state
         // message.
-        viewModel.getPeiYinZhuBoLiveData.observe(this, list -> runOnUiThread(() -> {
+        viewModel.getPeiYinZhuBoLiveData.observe(this, response -> runOnUiThread(() -> {
+            List<ZhuBoBean> list = response.getData();
             if (list != null && list.size() > 0) {
                 databind.progressBar.setVisibility(View.GONE);
                 databind.llNoData.setVisibility(View.GONE);

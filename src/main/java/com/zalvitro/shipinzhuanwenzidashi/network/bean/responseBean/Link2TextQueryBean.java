@@ -1,0 +1,22 @@
+package com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean;
+
+import java.io.Serializable;
+
+/**
+ * State of a link-to-text job: status 0 running, 1 done (text holds the result), 2 failed.
+ */
+public class Link2TextQueryBean implements Serializable {
+
+    /** 0 running, 1 done, 2 failed */
+    private int status;
+    /** the recognised text once done */
+    private String text;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
+
+/**
+ * Feeds the realtime recognition credentials into HomeViewModel; loading is cleared on both paths before the result is posted.
+ */
+public final class AsrTokenCallback implements ResponseCallback<String> {
+    public final HomeViewModel viewModel;
+
+    @Override
+    public final void otherError(String str) {
+        viewModel.loadingLiveData.postValue(false);
+        viewModel.getAsrTokenLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+    }
+
+    @Override
+    public final void success(BaseResponse<String> baseResponse) {
+        viewModel.loadingLiveData.postValue(false);
+        viewModel.getAsrTokenLiveData.postValue(baseResponse);
+    }
+
+    public AsrTokenCallback(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+}

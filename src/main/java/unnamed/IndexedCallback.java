@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.SettingsAct;
+
+/**
+ * A dialog's confirm action picked by index: 21 removes the account of SettingsAct.
+ */
+public final class IndexedCallback implements Runnable {
+    public final int index;
+    public final Activity activity;
+
+    public IndexedCallback(int index, Activity activity) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (index == 21) {
+            ((SettingsAct) activity).viewModel.logoff();
+        }
+    }
+}

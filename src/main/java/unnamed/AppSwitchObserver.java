@@ -29,7 +29,7 @@ public final class AppSwitchObserver implements Observer<String> {
         Object data;
         try {
             JSONObject json = new JSONObject(result);
-            code = json.optInt("code", RetrofitClient.ERROR_CODE);
+            code = json.optInt("code");
             data = json.opt("data");
         } catch (Exception e) {
             LogUtil.e(e);

@@ -329,9 +329,34 @@ public class AarAapt {
                 }
                 Path target = safe(dest, n);
                 Files.createDirectories(target.getParent());
-                Files.copy(zin, target, StandardCopyOption.REPLACE_EXISTING);
+                byte[] bytes = zin.readAllBytes();
+                if (n.endsWith(".class")) {
+                    bytes = jetify(bytes);
+                }
+                Files.write(target, bytes);
             }
         }
+    }
+
+    private static final byte[] SUPPORT_V7 = "android/support/v7/".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] APPCOMPAT = "androidx/appcompat/".getBytes(StandardCharsets.UTF_8);
+
+    /**
+     * What Jetifier does for the one pre-AndroidX library here (JCVideoPlayer 5.7): its references to
+     * the support library's appcompat classes point at androidx.appcompat's. Both prefixes have the
+     * same length, so the class file's constant pool keeps its layout.
+     */
+    private static byte[] jetify(byte[] bytes) {
+        for (int i = 0; i + SUPPORT_V7.length <= bytes.length; i++) {
+            int j = 0;
+            while (j < SUPPORT_V7.length && bytes[i + j] == SUPPORT_V7[j]) {
+                j++;
+            }
+            if (j == SUPPORT_V7.length) {
+                System.arraycopy(APPCOMPAT, 0, bytes, i, APPCOMPAT.length);
+            }
+        }
+        return bytes;
     }
 
     private static Path safe(Path root, String entry) throws IOException {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import org.json.JSONObject;
 
-public final class Link2VideoObserver implements Observer<String> {
+public final class Link2VideoObserver implements Observer {
     public final Link2VideoAct activity;
 
     public Link2VideoObserver(Link2VideoAct activity) {
@@ -14,6 +14,10 @@ public final class Link2VideoObserver implements Observer<String> {
     }
 
     @Override
+    public void onChanged(Object value) {
+        onChanged((String) value);
+    }
+
     public void onChanged(String result) {
         int code;
         String message;

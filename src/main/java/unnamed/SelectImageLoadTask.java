@@ -49,7 +49,7 @@ public final class SelectImageLoadTask implements Runnable {
         List<ImageItem> list = new ArrayList<>();
         String[] projection = {MediaStore.Images.Media.DATA};
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                projection, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
+                projection, MediaStore.Images.Media.MIME_TYPE + " LIKE ?", new String[]{"image/%"}, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(0);
                 if (path != null && new File(path).exists()) {

@@ -51,10 +51,10 @@ public final class SelectMusicLoadTask implements Runnable {
         List<AudioEntity> list = new ArrayList<>();
         List<String> formats = SelectMusicAct.getSupportAudioFormat();
         String[] projection = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE,
-                MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE,
+                MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION,
                 MediaStore.Audio.Media.DATE_MODIFIED};
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                projection, null, null, MediaStore.Audio.Media.DATE_MODIFIED + " DESC")) {
+                projection, MediaStore.Audio.Media.MIME_TYPE + " LIKE ?", new String[]{"audio/%"}, MediaStore.Audio.Media.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(1);
                 if (path == null || !new File(path).exists()) continue;
@@ -68,8 +68,8 @@ public final class SelectMusicLoadTask implements Runnable {
                 audio.setType(type);
                 audio.setDuration(cursor.getLong(4));
                 audio.setFileLength(PlaybackProgressRunnable.formatTime(cursor.getLong(4)));
-                audio.setFileSize(Formatter.formatFileSize(activity, cursor.getLong(5)));
-                audio.setFileLastTime(cursor.getLong(6));
+                audio.setFileSize(Formatter.formatFileSize(activity, new File(path).length()));
+                audio.setFileLastTime(cursor.getLong(5));
                 list.add(audio);
             }
         } catch (Exception e) {

@@ -50,7 +50,7 @@ public final class SelectVideoLoadTask implements Runnable {
         String[] projection = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
                 MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION};
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                projection, null, null, MediaStore.Video.Media.DATE_MODIFIED + " DESC")) {
+                projection, MediaStore.Video.Media.MIME_TYPE + " LIKE ?", new String[]{"video/%"}, MediaStore.Video.Media.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(1);
                 if (path == null || !new File(path).exists()) continue;

@@ -8,10 +8,14 @@ import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextKeepWriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextKeepWriteAct;
 
-public final class TextKeepWriteObserver implements Observer<BaseResponse<String>> {
+public final class TextKeepWriteObserver implements Observer {
     public final TextKeepWriteAct act;
 
     @Override
+    public void onChanged(Object data) {
+        onChanged((BaseResponse) data);
+    }
+
     public void onChanged(BaseResponse<String> data) {
         if (data.isSuccess()) {
             ((ActTextKeepWriteBinding)this.act.databind).llRes.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextRewriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
-import java.util.Arrays;
+import java.util.List;
 
 import unnamed.AdvancedRewriteFragment;
 import unnamed.BasicRewriteFragment;
@@ -48,8 +48,8 @@ public class TextRewriteAct extends BaseActivity<ActTextRewriteBinding, HomeView
         FragmentManager fragmentManager = getSupportFragmentManager();
         TabPagerAdapter viewPagerAdapter = new TabPagerAdapter(
                 fragmentManager,
-                Arrays.asList(fragment1, fragment2),
-                Arrays.asList("高级改写", "基础改写"));
+                java.util.Arrays.asList(fragment1, fragment2),
+                java.util.Arrays.asList("高级改写", "基础改写"));
         databind.viewPager.setAdapter(viewPagerAdapter);
         // A limit of 2 with two pages keeps both fragments alive while switching tabs, so neither
         // loses typed text.

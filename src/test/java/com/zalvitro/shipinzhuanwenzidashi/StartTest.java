@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,11 +90,38 @@ public class StartTest {
     }
 
     @Test
-    public void disagreeClosesTheApp() {
+    public void theTitlesOpenTheirPagesAndDisagreeClosesTheApp() {
         WelcomeAct welcome = Robolectric.buildActivity(WelcomeAct.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog.findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("《用户协议》", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+        assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
+        spans[0].onClick(content);
+        assertEquals(App.YhXieYi, shadowOf(welcome).getNextStartedActivity().getStringExtra("url"));
+        spans[1].onClick(content);
+        assertEquals(App.YsXieYi, shadowOf(welcome).getNextStartedActivity().getStringExtra("url"));
+
+        dialog.findViewById(R.id.tv_cancel).performClick();
         assertTrue(welcome.isFinishing());
         assertNull(shadowOf(welcome).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutAnAnswerTheRefreshButtonRetries() throws Exception {
+        backend.stop();
+        WelcomeAct welcome = Robolectric.buildActivity(WelcomeAct.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        Wait.until(() -> welcome.databind.btnRefresh.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, welcome.databind.textNetwork.getVisibility());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+
+        backend = new Backend();
+        backend.start();
+        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
+        welcome.databind.btnRefresh.performClick();
+        assertEquals(MainAct.class.getName(), nextStarted(welcome).getComponent().getClassName());
     }
 
     @Test

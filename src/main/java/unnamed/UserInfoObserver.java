@@ -7,8 +7,7 @@ import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.LoginBean;
 
 /**
  * The user as the server has them now: stored (profile and VIP state), then shown on the "my"
- * page when one is given. A 401 answer means the stored token is no longer valid: the login is
- * forgotten.
+ * page when one is given.
  */
 public final class UserInfoObserver implements Observer<BaseResponse<LoginBean>> {
     public final MyFragment fragment;
@@ -19,13 +18,10 @@ public final class UserInfoObserver implements Observer<BaseResponse<LoginBean>>
 
     @Override
     public void onChanged(BaseResponse<LoginBean> response) {
-        if (response.isSuccess() && response.getData() != null && response.getData().getUserInfo() != null) {
-            LoginStore.saveUserInfo(response.getData().getUserInfo());
-        } else if (response.getCode() == 401) {
-            LoginStore.clearLogin();
-        } else {
+        if (!response.isSuccess() || response.getData() == null || response.getData().getUserInfo() == null) {
             return;
         }
+        LoginStore.saveUserInfo(response.getData().getUserInfo());
         if (fragment != null && fragment.isAdded()) {
             fragment.showUser();
         }

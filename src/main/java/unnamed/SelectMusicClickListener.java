@@ -1,65 +1,15 @@
 package unnamed;
 
-import android.view.View;
-
-import com.zalvitro.shipinzhuanwenzidashi.R;
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActNativeMediaBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectMusicAct;
-import com.zyq.easypermission.PermissionAlertInfo;
-import com.zyq.easypermission.PermissionCallback;
-import com.zyq.easypermission.PermissionRequestBuilder;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * Buttons of the 音频 picker: 0 closes it, 1 offers the other sources (share import, folder),
- * 2 (the empty state) asks for the storage permission, or reloads the list when it is granted.
- */
-public final class SelectMusicClickListener implements View.OnClickListener {
-    public final SelectMusicAct activity;
-    public final int action;
-
+/** Buttons of the 音频 picker (see SelectMediaClickListener). */
+public final class SelectMusicClickListener extends SelectMediaClickListener {
     public SelectMusicClickListener(SelectMusicAct activity, int action) {
-        this.activity = activity;
-        this.action = action;
+        super(activity, action, 5);
     }
 
     @Override
-    public void onClick(View v) {
-        switch (action) {
-            case 0:
-                activity.finish();
-                break;
-            case 1: {
-                List<String> list = new ArrayList<>();
-                list.add("文件分享导入");
-                list.add("从文件夹选择");
-                DialogUtil.showSelectDataDialog(activity, "其他方式选择", list, new MultiCallback(5, activity));
-                break;
-            }
-            default:
-                if (PermissionRequestBuilder.build().hasPermission(AudioUtil.storagePermissions)) {
-                    reload();
-                } else {
-                    PermissionRequestBuilder.build().setContext(activity).mRequestCode(160).mPerms(AudioUtil.storagePermissions)
-                            .mAlertInfo(new PermissionAlertInfo(activity.getString(R.string.permission_requeire_title), activity.getString(R.string.permission_storage_message)))
-                            .mResult(new PermissionCallback() {
-                                @Override
-                                public void onPermissionsAccess(int requestCode) {
-                                    super.onPermissionsAccess(requestCode);
-                                    reload();
-                                }
-                            }).requestPermission();
-                }
-                break;
-        }
-    }
-
-    private void reload() {
-        ActNativeMediaBinding binding = (ActNativeMediaBinding) activity.databind;
-        binding.llNoData.setVisibility(View.GONE);
-        binding.progressBar.setVisibility(View.VISIBLE);
-        new Thread(new SelectMusicLoadTask(activity, 0)).start();
+    protected Runnable loadTask() {
+        return new SelectMusicLoadTask((SelectMusicAct) activity, 0);
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.ChangePwdAct;
 
 /**
  * Shows or hides ChangePwdAct's loading dialog as its request runs.
  */
-public final class ChangePwdLoadingObserver implements Observer<Boolean> {
+public final class ChangePwdLoadingObserver extends LoadingDialogObserver {
     public final ChangePwdAct activity;
 
     public ChangePwdLoadingObserver(ChangePwdAct activity) {
@@ -15,15 +13,7 @@ public final class ChangePwdLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean show) {
-        try {
-            if (Boolean.TRUE.equals(show)) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.ForgotPwdAct;
 
 /**
  * Shows or hides ForgotPwdAct's loading dialog as its request runs.
  */
-public final class ForgotPwdLoadingObserver implements Observer<Boolean> {
+public final class ForgotPwdLoadingObserver extends LoadingDialogObserver {
     public final ForgotPwdAct activity;
 
     public ForgotPwdLoadingObserver(ForgotPwdAct activity) {
@@ -15,15 +13,7 @@ public final class ForgotPwdLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean show) {
-        try {
-            if (Boolean.TRUE.equals(show)) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Link2TextAct;
 
 /**
  * Shows the loading dialog of Link2TextAct while the view model reports work under way.
  */
-public final class LinkLoadingObserver implements Observer<Boolean> {
+public final class LinkLoadingObserver extends LoadingDialogObserver {
     public final Link2TextAct activity;
 
     public LinkLoadingObserver(Link2TextAct activity) {
@@ -15,15 +13,7 @@ public final class LinkLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean isShow) {
-        try {
-            if (Boolean.TRUE.equals(isShow)) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Link2VideoAct;
 
 /**
  * Shows the loading dialog of Link2VideoAct while the view model reports work under way.
  */
-public final class LoadingObserver implements Observer<Boolean> {
+public final class LoadingObserver extends LoadingDialogObserver {
     public final Link2VideoAct activity;
 
     public LoadingObserver(Link2VideoAct activity) {
@@ -15,15 +13,7 @@ public final class LoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean isShow) {
-        try {
-            if (Boolean.TRUE.equals(isShow)) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.ModifyInfoAct;
 
 /**
  * Shows or hides ModifyInfoAct's loading dialog as its request runs.
  */
-public final class ModifyInfoLoadingObserver implements Observer<Boolean> {
+public final class ModifyInfoLoadingObserver extends LoadingDialogObserver {
     public final ModifyInfoAct activity;
 
     public ModifyInfoLoadingObserver(ModifyInfoAct activity) {
@@ -15,15 +13,7 @@ public final class ModifyInfoLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean show) {
-        try {
-            if (Boolean.TRUE.equals(show)) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

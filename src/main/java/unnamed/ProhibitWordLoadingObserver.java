@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.ProhibitWordAct;
 
 /**
  * Shows the loading dialog of ProhibitWordAct while the view model reports work under way.
  */
-public final class ProhibitWordLoadingObserver implements Observer<Boolean> {
+public final class ProhibitWordLoadingObserver extends LoadingDialogObserver {
     public final ProhibitWordAct activity;
 
     public ProhibitWordLoadingObserver(ProhibitWordAct activity) {
@@ -15,15 +13,7 @@ public final class ProhibitWordLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean isShow) {
-        try {
-            if (Boolean.TRUE.equals(isShow)) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

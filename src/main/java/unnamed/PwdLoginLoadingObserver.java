@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.PwdLoginAct;
 
 /**
  * Shows or hides PwdLoginAct's loading dialog as its request runs.
  */
-public final class PwdLoginLoadingObserver implements Observer<Boolean> {
+public final class PwdLoginLoadingObserver extends LoadingDialogObserver {
     public final PwdLoginAct activity;
 
     public PwdLoginLoadingObserver(PwdLoginAct activity) {
@@ -15,15 +13,7 @@ public final class PwdLoginLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean show) {
-        try {
-            if (Boolean.TRUE.equals(show)) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectImageAct;
 
 /**
  * Shows or hides the "上传图片中..." dialog while the chosen image uploads.
  */
-public final class SelectImageLoadingObserver implements Observer<Boolean> {
+public final class SelectImageLoadingObserver extends LoadingDialogObserver {
     public final SelectImageAct activity;
 
     public SelectImageLoadingObserver(SelectImageAct activity) {
@@ -15,15 +13,7 @@ public final class SelectImageLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean isShow) {
-        try {
-            if (isShow) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.e(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

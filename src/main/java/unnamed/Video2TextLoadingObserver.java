@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Video2TextAct;
 
 /**
  * Shows or hides the "提取文字中..." dialog while the recognition request runs.
  */
-public final class Video2TextLoadingObserver implements Observer<Boolean> {
+public final class Video2TextLoadingObserver extends LoadingDialogObserver {
     public final Video2TextAct activity;
 
     public Video2TextLoadingObserver(Video2TextAct activity) {
@@ -15,15 +13,7 @@ public final class Video2TextLoadingObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean isShow) {
-        try {
-            if (isShow) {
-                activity.loadingDialog.show();
-            } else {
-                activity.loadingDialog.dismiss();
-            }
-        } catch (Exception e) {
-            LogUtil.e(e);
-        }
+    protected LoadingDialog dialog() {
+        return activity.loadingDialog;
     }
 }

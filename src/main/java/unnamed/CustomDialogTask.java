@@ -10,14 +10,21 @@ import com.zalvitro.shipinzhuanwenzidashi.R;
  * title hides the title line, an empty button text keeps the layout's word; confirm dismisses and
  * then runs the action, cancel only dismisses.
  */
-public final class CustomDialogTask implements Runnable {
+public class CustomDialogTask implements Runnable {
     public final Context context;
+    /** The dialog's layout: dialog_custom here, dialog_custom2 for MessageDialogTask. */
+    private final int layout;
     public final String title;
     public final String message;
     public final String confirmText;
     public final Runnable onConfirm;
 
     public CustomDialogTask(Context context, String title, String message, String confirmText, Runnable onConfirm) {
+        this(R.layout.dialog_custom, context, title, message, confirmText, onConfirm);
+    }
+
+    CustomDialogTask(int layout, Context context, String title, String message, String confirmText, Runnable onConfirm) {
+        this.layout = layout;
         this.context = context;
         this.title = title;
         this.message = message;
@@ -28,7 +35,7 @@ public final class CustomDialogTask implements Runnable {
     @Override
     public void run() {
         try {
-            View view = DialogTaskViews.show(context, R.layout.dialog_custom, true, 0.8);
+            View view = DialogTaskViews.show(context, layout, true, 0.8);
             DialogTaskViews.fill(view, title, message, confirmText);
             view.findViewById(R.id.tv_confirm).setOnClickListener(new DialogActionClickListener(onConfirm));
             view.findViewById(R.id.tv_cancel).setOnClickListener(new DialogActionClickListener(null));

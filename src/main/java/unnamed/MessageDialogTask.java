@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 
@@ -10,30 +9,8 @@ import com.zalvitro.shipinzhuanwenzidashi.R;
  * title hides the title line, an empty button text keeps the layout's word; confirm dismisses and
  * then runs the action, cancel only dismisses.
  */
-public final class MessageDialogTask implements Runnable {
-    public final Context context;
-    public final String title;
-    public final String message;
-    public final String confirmText;
-    public final Runnable onConfirm;
-
+public final class MessageDialogTask extends CustomDialogTask {
     public MessageDialogTask(Context context, String title, String message, String confirmText, Runnable onConfirm) {
-        this.context = context;
-        this.title = title;
-        this.message = message;
-        this.confirmText = confirmText;
-        this.onConfirm = onConfirm;
-    }
-
-    @Override
-    public void run() {
-        try {
-            View view = DialogTaskViews.show(context, R.layout.dialog_custom2, true, 0.8);
-            DialogTaskViews.fill(view, title, message, confirmText);
-            view.findViewById(R.id.tv_confirm).setOnClickListener(new DialogActionClickListener(onConfirm));
-            view.findViewById(R.id.tv_cancel).setOnClickListener(new DialogActionClickListener(null));
-        } catch (Exception e) {
-            LogUtil.logThrowable(e);
-        }
+        super(R.layout.dialog_custom2, context, title, message, confirmText, onConfirm);
     }
 }

@@ -59,9 +59,40 @@ public class Backend {
             return new String(body, StandardCharsets.UTF_8);
         }
 
+        /** The parts of a multipart body, by name. */
+        public Map<String, Part> parts() {
+            Map<String, Part> parts = new LinkedHashMap<>();
+            String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+            String raw = new String(body, StandardCharsets.ISO_8859_1);
+            for (String section : raw.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = section.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String head = section.substring(0, split);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile(" name=\"([^\"]*)\"").matcher(head);
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                String content = section.substring(split + 4, section.length() - 2);
+                parts.put(name.find() ? name.group(1) : "", new Part(file.find() ? file.group(1) : "",
+                        content.getBytes(StandardCharsets.ISO_8859_1)));
+            }
+            return parts;
+        }
+
         /** The JSON body as an object. */
         public JsonObject json() {
             return GSON.fromJson(text(), JsonObject.class);
+        }
+    }
+
+    /** One part of a multipart body: its file name and bytes. */
+    public static class Part {
+        public final String fileName;
+        public final byte[] bytes;
+
+        Part(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
         }
     }
 
@@ -97,6 +128,16 @@ public class Backend {
     /** Switch records by switch key (platform_channel), as /task/appSwitch answers them. */
     public final Map<String, Map<String, Object>> switches = new ConcurrentHashMap<>();
     private HttpServer server;
+    public final Accounts accounts = new Accounts(this);
+    public final Files files = new Files(this);
+    public final Recognizer recognizer = new Recognizer(this);
+    public final Pay pay = new Pay(this);
+    public final Links links = new Links(this);
+    public final Ocr ocr = new Ocr(this);
+    public final Realtime realtime = new Realtime(this);
+    public final Texts texts = new Texts(this);
+    public final Dubbing dubbing = new Dubbing(this);
+    public final Feedback feedback = new Feedback(this);
 
     public Backend() {
         route("/task/appSwitch", (req, res) -> {
@@ -109,7 +150,7 @@ public class Backend {
         });
     }
 
-    /** Adds or replaces the route for a path. */
+    /** Adds or replaces the route for a path; a path ending in "/" also takes every path below it. */
     public final void route(String path, Route route) {
         routes.put(path, route);
     }
@@ -126,12 +167,17 @@ public class Backend {
         switches.put(switchKey, record);
     }
 
+    /** The address the app reaches this server at, with a trailing "/". */
+    public String base() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
     /** Starts on 127.0.0.1 at a free port and points api.baseUrl at it. */
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String base = base();
         System.setProperty("api.baseUrl", base);
         return base;
     }
@@ -147,6 +193,11 @@ public class Backend {
         try {
             Request request = new Request(exchange);
             Route route = routes.get(request.path);
+            for (Map.Entry<String, Route> entry : routes.entrySet()) {
+                if (route == null && entry.getKey().endsWith("/") && request.path.startsWith(entry.getKey())) {
+                    route = entry.getValue();
+                }
+            }
             if (route == null) {
                 response.bytes(404, "text/plain", ("no route " + request.path).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -1,0 +1,63 @@
+package standin;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for the backend's speech recogniser: Debian's ffmpeg turns any sound or video into
+ * 16 kHz mono PCM and Debian's pocketsphinx (US English model) recognises it, for
+ * /video/flashRecognizer2 (a file) and /asr/recognize (the realtime SDK stand-in's raw PCM).
+ */
+public class Recognizer {
+    private static final String MODEL = "/usr/share/pocketsphinx/model/en-us/";
+
+    Recognizer(Backend backend) {
+        backend.route("/video/flashRecognizer2", (req, res) -> {
+            Backend.Part part = req.parts().values().stream().findFirst().orElse(null);
+            if (backend.accounts.paidUse(req, res) == null) {
+                return;
+            }
+            if (part == null || part.bytes.length == 0) {
+                res.envelope(500, "文件为空", null);
+                return;
+            }
+            Path media = java.nio.file.Files.createTempFile("asr", "-" + part.fileName.replaceAll("[^\\w.-]", "_"));
+            java.nio.file.Files.write(media, part.bytes);
+            String text = recognize(media);
+            if (text == null) {
+                res.envelope(500, "识别失败，文件无法解码", null);
+            } else {
+                res.envelope(200, "success", Collections.singletonMap("text", text));
+            }
+        });
+        backend.route("/asr/recognize", (req, res) -> {
+            Path pcm = java.nio.file.Files.createTempFile("asr", ".raw");
+            java.nio.file.Files.write(pcm, req.body);
+            res.json(Collections.singletonMap("text", sphinx(pcm)));
+        });
+    }
+
+    /** The words spoken in a sound or video file, or null when ffmpeg can't decode it. */
+    public static String recognize(Path media) throws IOException, InterruptedException {
+        Path pcm = java.nio.file.Files.createTempFile("asr", ".raw");
+        int code = run("ffmpeg", "-y", "-v", "error", "-i", media.toString(), "-vn", "-ar", "16000", "-ac", "1",
+                "-f", "s16le", pcm.toString()).exitValue();
+        return code == 0 ? sphinx(pcm) : null;
+    }
+
+    /** The words in raw 16 kHz 16-bit mono PCM. */
+    static String sphinx(Path pcm) throws IOException, InterruptedException {
+        Process process = run("pocketsphinx_continuous", "-infile", pcm.toString(), "-hmm", MODEL + "en-us",
+                "-lm", MODEL + "en-us.lm.bin", "-dict", MODEL + "cmudict-en-us.dict", "-logfn", "/dev/null");
+        return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim().replaceAll("\\s*\n\\s*", " ");
+    }
+
+    private static Process run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        process.waitFor(120, TimeUnit.SECONDS);
+        return process;
+    }
+}

@@ -14,12 +14,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Copies a finished file into the shared media collections (Movies, Music) through MediaStore.
+ * Copies a finished file into the shared media collections (Movies, Music, Pictures) through MediaStore.
  * Returns the new content uri, or null when it could not be written.
  */
 public final class AlbumUtil {
     public static Uri saveVideoToAlbum(Context context, String path) {
         return save(context, path, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/mp4", Environment.DIRECTORY_MOVIES);
+    }
+
+    public static Uri saveImageToPictures(Context context, String path) {
+        return save(context, path, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/jpeg", Environment.DIRECTORY_PICTURES);
     }
 
     public static Uri saveAudioToMusic(Context context, String path) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +57,7 @@ public class ImageFragment extends BaseFragment<FragImgResBinding, BaseViewModel
             for (ImageItem item : toSave) {
                 try {
                     File file = Glide.with(activity.getApplicationContext()).asFile().load(item.getImagePath()).submit().get();
-                    if (MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), file.getName(), null) != null) {
+                    if (AlbumUtil.saveImageToPictures(activity, file.getAbsolutePath()) != null) {
                         saved++;
                     }
                 } catch (Exception e) {

@@ -12,7 +12,8 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Link2TextAct;
 
 /**
  * Answer to the link submit: a finished text is shown at once; a job still running is polled
- * (link2TextQuery by the link, answered to QueryObserver).
+ * (link2TextQuery by its task id, kept in linkUrl as Link2TextQueryTask reads it, answered to
+ * QueryObserver).
  */
 public final class Link2TextObserver implements Observer<BaseResponse<Link2TextBean>> {
     public final Link2TextAct activity;
@@ -33,6 +34,7 @@ public final class Link2TextObserver implements Observer<BaseResponse<Link2TextB
             } else if (bean != null && bean.getStatus() == 2) {
                 ToastUtil.toast("提取失败");
             } else {
+                act.linkUrl = bean.getTaskId();
                 act.loadingDialog.show();
                 act.viewModel.link2TextQuery(act.linkUrl);
             }

@@ -3,7 +3,7 @@ package com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean;
 import java.io.Serializable;
 
 /**
- * Answer to a link-to-text job: status 0 queued or running (query again by the link), 1 done
+ * Answer to a link-to-text job: status 0 queued or running (query again by taskId), 1 done
  * (text holds the result), 2 failed.
  */
 public class Link2TextBean implements Serializable {
@@ -12,6 +12,8 @@ public class Link2TextBean implements Serializable {
     private int status;
     /** the recognised text when already done */
     private String text;
+    /** the job to query while it runs */
+    private String taskId;
 
     public int getStatus() {
         return status;
@@ -19,5 +21,9 @@ public class Link2TextBean implements Serializable {
 
     public String getText() {
         return text;
+    }
+
+    public String getTaskId() {
+        return taskId;
     }
 }

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import standin.Backend;
 import unnamed.CopyWriteFragment;
 import unnamed.ImageFragment;
-import unnamed.PrefsUtil;
 import unnamed.VideoFragment;
 
 /** Link to text and video extraction, on links to what the stand-in serves. */
@@ -43,10 +42,7 @@ public class LinkTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        PrefsUtil.setValue("token", backend.accounts.signUp("13800000010", "secret10"));
+        backend = MediaToTextTest.loggedIn();
     }
 
     @After

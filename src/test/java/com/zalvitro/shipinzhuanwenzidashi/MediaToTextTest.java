@@ -47,12 +47,18 @@ public class MediaToTextTest {
     static final String SPEECH = "/usr/share/pocketsphinx/test/data/goforward.raw";
     private Backend backend;
 
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
+    /** The started stand-in, with a user who is logged in in the app. */
+    static Backend loggedIn() throws Exception {
+        Backend backend = new Backend();
         backend.start();
         backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
         PrefsUtil.setValue("token", backend.accounts.signUp("13800000009", "secret9"));
+        return backend;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = loggedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));

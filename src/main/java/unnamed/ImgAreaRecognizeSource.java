@@ -49,7 +49,7 @@ public final class ImgAreaRecognizeSource implements ObservableOnSubscribe<Strin
         canvas.drawColor(Color.WHITE);
         int top = 0;
         for (Rect rect : areas) {
-            canvas.drawBitmap(source, rect, new Rect(0, top, rect.width(), top + rect.height()), null);
+            canvas.drawBitmap(Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height()), 0, top, null);
             top += rect.height();
         }
         String path = ImgAreaAct.saveBitmap(activity, result, "crop_" + System.currentTimeMillis() + ".png");

@@ -1,6 +1,7 @@
 package com.zalvitro.shipinzhuanwenzidashi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
+import unnamed.ClipboardUtil;
 import unnamed.DialogUtil;
 import unnamed.PrefsUtil;
 
@@ -91,8 +93,11 @@ public class ImageToTextTest {
         MediaToolsTest.answer(act, select);
 
         Wait.until(() -> act.databind.etRes.length() > 0);
+        String text = act.databind.etRes.getText().toString();
         assertEquals(View.VISIBLE, act.databind.llRes.getVisibility());
-        assertTrue(act.databind.etRes.getText().toString(), act.databind.etRes.getText().toString().contains("printed"));
+        assertTrue(text, text.contains("Hello printed words"));
+        act.databind.btnCopy.performClick();
+        assertEquals(text, ClipboardUtil.getCopyText(act));
     }
 
     @Test
@@ -104,6 +109,6 @@ public class ImageToTextTest {
         shadowOf(act).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("imgPath", image.getPath()).putExtra("mode", "2"));
         Wait.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, act.databind.llRes.getVisibility());
-        assertTrue(!act.loadingDialog.isShowing());
+        assertFalse(act.loadingDialog.isShowing());
     }
 }

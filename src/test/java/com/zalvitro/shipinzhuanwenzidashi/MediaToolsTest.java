@@ -100,7 +100,6 @@ public class MediaToolsTest {
     /** Hands a finished screen's answer back to the screen that opened it. */
     static void answer(Activity to, Activity from) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Wait.until(() -> true);
     }
 
     static void tapFirst(RecyclerView list) {
@@ -120,7 +119,7 @@ public class MediaToolsTest {
 
     private static File video() throws Exception {
         return ffmpeg(".mp4", "-f", "lavfi", "-i", "testsrc=duration=2:size=320x240:rate=15", "-f", "lavfi",
-                "-i", "sine=duration=2", "-c:v", "libx264", "-c:a", "aac", "-shortest");
+                "-i", "sine=duration=2", "-c:v", "libx264", "-b:v", "2M", "-c:a", "aac", "-shortest");
     }
 
     /** The screen a tool of the home grid opens, started. */
@@ -192,7 +191,7 @@ public class MediaToolsTest {
         VideoZipResAct res = Robolectric.buildActivity(VideoZipResAct.class, shadowOf(zip).getNextStartedActivity()).setup().get();
         assertTrue(new File(res.videoPath).length() > 0 && new File(res.videoPath).length() < video.length());
         res.databind.btnSave.performClick();
-        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

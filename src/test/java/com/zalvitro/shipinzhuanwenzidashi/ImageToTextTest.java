@@ -45,10 +45,7 @@ public class ImageToTextTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        MediaToolsTest.grantStorage();
+        backend = MediaToolsTest.startBackend();
     }
 
     @After

@@ -58,10 +58,7 @@ public class MediaToolsTest {
     @Before
     public void setUp() throws Exception {
         channel = App.qudao;
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        grantStorage();
+        backend = startBackend();
     }
 
     @After
@@ -70,8 +67,13 @@ public class MediaToolsTest {
         backend.stop();
     }
 
-    static void grantStorage() {
+    /** The backend stand-in, started with the switch of the channel; storage may be read. */
+    static Backend startBackend() throws Exception {
+        Backend backend = new Backend();
+        backend.start();
+        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AudioUtil.storagePermissions);
+        return backend;
     }
 
     /** Puts a file into the device's media library (Robolectric's MediaStore); its path there. */

@@ -4,12 +4,12 @@ import android.content.Context;
 
 /**
  * The screens' helper over the history database, plus the free-use gate: without VIP each
- * feature (keyed by its tag) may be used a few times ("app.freeUseCount", default 1); the count
+ * feature (keyed by its tag) may be used once, a fixed count no setting changes; the count
  * is kept in the stored settings.
  */
 public class ToastHelper extends HistoryDatabase {
 
-    private static final int FREE_USE_COUNT = Integer.getInteger("app.freeUseCount", 1);
+    private static final int FREE_USE_COUNT = 1;
 
     public ToastHelper(Context context) {
         super(context);

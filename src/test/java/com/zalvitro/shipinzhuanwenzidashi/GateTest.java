@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.MD5Act;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextWriteAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.OpenVipAct;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +94,8 @@ public class GateTest {
         Dialog needVip = ShadowDialog.getLatestDialog();
         assertEquals(act.getString(R.string.need_vip_title), ((TextView) needVip.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(first, ((TextView) act.findViewById(R.id.tv_after)).getText().toString());
+        needVip.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(OpenVipAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
 
         PrefsUtil.setValue("vipState", "1");
         assertNotEquals(first, processed(act, first));

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractKey implements Key {
     public final Key baseKey;
-    public final Transform safeCast;
+    public final Function1 safeCast;
 
-    public AbstractKey(Key baseKey, Transform safeCast) {
+    public AbstractKey(Key baseKey, Function1 safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = safeCast;
@@ -13,9 +18,9 @@ public abstract class AbstractKey implements Key {
         this.baseKey = baseKey instanceof AbstractKey ? ((AbstractKey) baseKey).baseKey : baseKey;
     }
 
-    public final ContextElement tryCast$kotlin_stdlib(ContextElement element) {
+    public final Element tryCast$kotlin_stdlib(Element element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        return (ContextElement) safeCast.invoke(element);
+        return (Element) safeCast.invoke(element);
     }
 
     public final boolean isSubKey$kotlin_stdlib(Key key) {

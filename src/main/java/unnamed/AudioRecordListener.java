@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.tencent.aai.model.AudioRecognizeRequest;
+
 /**
  * Callbacks for recording start and stop, audio chunks, volume and silence timeout.
  */
 public interface AudioRecordListener {
-	void onStartRecord(RecognizerRequest request);
-	void onStopRecord(RecognizerRequest request);
+	void onStartRecord(AudioRecognizeRequest request);
+	void onStopRecord(AudioRecognizeRequest request);
 	void onNextAudioData(short[] data,int size);
-	void onVoiceVolume(RecognizerRequest request,int value);
+	void onVoiceVolume(AudioRecognizeRequest request,int value);
 	void onSilentDetectTimeOut();
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.BlockingIgnoringReceiver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.BlockingObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public abstract class BlockingSubscribe {
@@ -8,10 +20,10 @@ public abstract class BlockingSubscribe {
      * Pumps upstream events to the subscriber on the calling thread until termination, disposal or
      * interruption.
      */
-    public static <T> void subscribe(Source upstream, Subscriber subscriber) {
+    public static <T> void subscribe(ObservableSource upstream, Observer subscriber) {
 
         LinkedBlockingQueue<Object> queue = new LinkedBlockingQueue<Object>();
-        QueueSubscriber s = new QueueSubscriber(queue);
+        BlockingObserver s = new BlockingObserver(queue);
 
         // onSubscribe runs before upstream starts, so the subscriber can dispose before any event
         // is queued.
@@ -39,7 +51,7 @@ public abstract class BlockingSubscribe {
             // acceptFull returns true once a terminal notification is delivered, which ends the
             // loop.
             if (s.isDisposed()
-                    || o == QueueSubscriber.TERMINATED
+                    || o == BlockingObserver.TERMINATED
                     || NotificationLite.acceptFull(o, subscriber)) {
                 break;
             }
@@ -49,9 +61,9 @@ public abstract class BlockingSubscribe {
     /**
      * Blocks until the source terminates and rethrows any error it signalled.
      */
-    public static <T> void subscribe(Source source) {
-        BlockingLatch latch = new BlockingLatch();
-        LambdaSubscriber subscriber = new LambdaSubscriber(Functions.emptyConsumer(), latch, latch, Functions.emptyConsumer());
+    public static <T> void subscribe(ObservableSource source) {
+        BlockingIgnoringReceiver latch = new BlockingIgnoringReceiver();
+        LambdaObserver subscriber = new LambdaObserver(Functions.emptyConsumer(), latch, latch, Functions.emptyConsumer());
         source.subscribe(subscriber);
 
         BlockingHelper.awaitForComplete(latch, subscriber);
@@ -61,11 +73,11 @@ public abstract class BlockingSubscribe {
         }
     }
 
-    public static <T> void subscribe(Source  source, Consumer onNext, Consumer onError, Action2 onComplete) {
+    public static <T> void subscribe(ObservableSource  source, Consumer onNext, Consumer onError, Action onComplete) {
         // Null callbacks fail here before anything subscribes.
         ObjectHelper.requireNonNull(onNext, "onNext is null");
         ObjectHelper.requireNonNull(onError, "onError is null");
         ObjectHelper.requireNonNull(onComplete, "onComplete is null");
-        subscribe(source, new LambdaSubscriber(onNext, onError, onComplete, Functions.emptyConsumer()));
+        subscribe(source, new LambdaObserver(onNext, onError, onComplete, Functions.emptyConsumer()));
     }
 }

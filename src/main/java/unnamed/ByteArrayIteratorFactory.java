@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorsKt;
 import java.util.Iterator;
 
 public final class ByteArrayIteratorFactory extends Lambda implements Function0 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -57,7 +58,7 @@ public interface ChildViewAccess {
      * @param child 子视图
      * @return ViewHolder 实例
      */
-    ChildViewHolder getChildViewHolder(View child);
+    RecyclerView.ViewHolder getChildViewHolder(View child);
 
     /**
      * 将已存在于父布局中的子视图重新附加到指定位置

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.material.circularreveal.CircularRevealHelper.Delegate;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public interface CircularRevealView extends CircularRevealBase {
+public interface CircularRevealView extends Delegate {
 
   void buildCircularRevealCache();
 
@@ -17,9 +19,9 @@ public interface CircularRevealView extends CircularRevealBase {
 
   void setCircularRevealScrimColor(int color);
 
-  CircularRevealInfo getRevealInfo();
+  RevealInfo getRevealInfo();
 
-  void setRevealInfo(CircularRevealInfo data);
+  void setRevealInfo(RevealInfo data);
 
   @Override
   boolean actualIsOpaque();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.database.Observable;
 
 public final class DataObservable extends Observable {
@@ -7,13 +8,13 @@ public final class DataObservable extends Observable {
         // Walks observers from last to first, so one that unregisters itself during its callback
         // doesn't shift those still waiting.
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((DataChangeObserver) this.mObservers.get(size)).onChanged();
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onChanged();
         }
     }
 
     public final void notifyItemMoved(int fromPosition, int toPosition) {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeMoved(fromPosition, toPosition, 1);
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeMoved(fromPosition, toPosition, 1);
         }
     }
 
@@ -24,19 +25,19 @@ public final class DataObservable extends Observable {
 
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeInserted(positionStart, itemCount);
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeInserted(positionStart, itemCount);
         }
     }
 
     public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeRemoved(positionStart, itemCount);
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeRemoved(positionStart, itemCount);
         }
     }
 
     public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((DataChangeObserver) this.mObservers.get(size)).onItemRangeChanged(positionStart, itemCount, payload);
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeChanged(positionStart, itemCount, payload);
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 public abstract class DeferredScalarSubscriber extends DeferredScalarSubscription implements FlowableSubscriber {
     private static final long serialVersionUID = 2984505488220891551L;
     protected boolean hasValue;

@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import android.database.DataSetObserver;
 
 public final class DialogDataObserver extends DataSetObserver {
-    public final PopupDialog dialog;
+    public final ListPopupWindow dialog;
 
     @Override
     public void onChanged() {
-        PopupDialog dialog = this.dialog;
+        ListPopupWindow dialog = this.dialog;
         // Re-shows only a dialog already on screen so it picks up the new data; hidden dialogs
         // stay hidden.
         if (!dialog.isShowing()) return;
         dialog.show();
     }
 
-    public DialogDataObserver(PopupDialog dialog) {
+    public DialogDataObserver(ListPopupWindow dialog) {
         this.dialog = dialog;
     }
 

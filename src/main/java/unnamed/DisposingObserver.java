@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DisposingObserver implements CompletableListener, Disposable {
-    public Disposable upstream;
-    public CompletableListener downstream;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-    public DisposingObserver(CompletableListener observer) {
+public final class DisposingObserver implements CompletableObserver, Disposable {
+    public Disposable upstream;
+    public CompletableObserver downstream;
+
+    public DisposingObserver(CompletableObserver observer) {
         this.downstream = observer;
     }
 
@@ -20,7 +24,7 @@ public final class DisposingObserver implements CompletableListener, Disposable 
     public final void onComplete() {
         // Upstream is marked disposed before forwarding, so isDisposed reports true afterwards.
         this.upstream = DisposableHelper.DISPOSED;
-        CompletableListener observer = this.downstream;
+        CompletableObserver observer = this.downstream;
         if (observer != null) {
             // Nulling downstream before the call delivers a terminal event at most once.
             this.downstream = null;
@@ -31,7 +35,7 @@ public final class DisposingObserver implements CompletableListener, Disposable 
     @Override
     public final void onError(Throwable th) {
         this.upstream = DisposableHelper.DISPOSED;
-        CompletableListener observer = this.downstream;
+        CompletableObserver observer = this.downstream;
         if (observer != null) {
             this.downstream = null;
             observer.onError(th);

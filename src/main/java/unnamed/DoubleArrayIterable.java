@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.ArrayIteratorsKt;
 import java.util.Iterator;
 
-public final class DoubleArrayIterable implements DoubleIterable {
+public final class DoubleArrayIterable implements Iterable {
 
 	public final double[] values;
 
@@ -13,7 +14,7 @@ public final class DoubleArrayIterable implements DoubleIterable {
 
 	@Override
 	public Iterator<Double> iterator() {
-		return DoubleArrays.iterator(values);
+		return ArrayIteratorsKt.iterator(values);
 	}
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorsKt;
 import java.util.Iterator;
 
 public final class DoubleIteratorLambda extends Lambda implements Function0 {
@@ -15,6 +18,6 @@ public final class DoubleIteratorLambda extends Lambda implements Function0 {
      */
     @Override
     public final Iterator<Double> invoke() {
-        return DoubleArrays.iterator(this.$this_withIndex);
+        return ArrayIteratorsKt.iterator(this.$this_withIndex);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ErrorHandlerMap {
     /**
      * Returns the mapper for the given Throwable subclass.
      */
-    public abstract ThrowableMapper get(Class<? extends Throwable> cls);
+    public abstract Function1 get(Class<? extends Throwable> cls);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FiveArgFunction implements ThrowingFunction {
+import io.reactivex.functions.Function;
+
+public final class FiveArgFunction implements Function {
     @Override
     public Object apply(Object obj) throws Exception {
         return apply((Object[]) obj);

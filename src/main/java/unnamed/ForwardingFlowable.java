@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.observables.ConnectableObservable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 /**
  * Connecting is delegated to the source, while subscribers are handed to the target observable.
  */

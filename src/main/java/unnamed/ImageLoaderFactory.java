@@ -1,22 +1,29 @@
 package unnamed;
 
-public final class ImageLoaderFactory implements ImageTransitionFactory {
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.ViewPropertyTransition.Animator;
+
+public final class ImageLoaderFactory implements TransitionFactory {
     @Override
-    public ImageTransition build(ImageDataSource dataSource, boolean isFirstResource) {
+    public Transition build(DataSource dataSource, boolean isFirstResource) {
         // Only a first resource that did not come from the memory cache gets a transition. Cache
         // hits and later resources get none.
-        if (dataSource != ImageDataSource.MEMORY_CACHE && isFirstResource) {
+        if (dataSource != DataSource.MEMORY_CACHE && isFirstResource) {
             // The transition is created lazily once and reused on later calls.
             if (mImageLoader == null) {
-                mImageLoader = new FirstResourceTransition(null);
+                mImageLoader = new ViewPropertyTransition(null);
             }
             return mImageLoader;
         }
-        return NoImageTransition.get();
+        return NoTransition.get();
     }
 
-    public FirstResourceTransition mImageLoader;
+    public ViewPropertyTransition mImageLoader;
 
-    public ImageLoaderFactory(TransitionConfig config) {
+    public ImageLoaderFactory(Animator config) {
     }
 }

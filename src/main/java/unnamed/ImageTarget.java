@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import android.graphics.drawable.Drawable;
 
 /**
  * Receives the callbacks of one image load and also follows start, stop and destroy.
  */
-public interface ImageTarget extends RequestLifecycleListener {
+public interface ImageTarget extends LifecycleListener {
     /**
      * A sentinel. Integer.MIN_VALUE can never be a real dimension, so it cannot clash with a
      * measured size.
      */
     public static final int SIZE_ORIGINAL = Integer.MIN_VALUE;
 
-    ImageRequest getRequest();
+    Request getRequest();
 
     void getSize(SizeReadyCallback sizeReadyCallback);
 
@@ -25,7 +29,7 @@ public interface ImageTarget extends RequestLifecycleListener {
 
     void onLoadStarted(Drawable drawable);
 
-    void onResourceReady(Object obj, ImageTransition imageTransition);
+    void onResourceReady(Object obj, Transition imageTransition);
 
     @Override // unnamed.RequestLifecycleListener
     void onStart();
@@ -35,5 +39,5 @@ public interface ImageTarget extends RequestLifecycleListener {
 
     void removeCallback(SizeReadyCallback sizeReadyCallback);
 
-    void setRequest(ImageRequest imageRequest);
+    void setRequest(Request imageRequest);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Passes values that are instances of type. Null never passes.
  */
-public final class InstanceOfPredicate implements Predicate2 {
+public final class InstanceOfPredicate implements Predicate {
 
   public final Class type;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.observers.BasicIntQueueDisposable;
+import io.reactivex.Observer;
+
 public final class IntRangeSubscription extends BasicIntQueueDisposable {
     private static final long serialVersionUID = 396518478098735504L;
     final long end;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import java.util.List;
 
 /**

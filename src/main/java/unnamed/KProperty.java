@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
+import kotlin.reflect.KProperty.Getter;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +21,7 @@ public interface KProperty extends KCallable {
     @Override
     List getAnnotations();
 
-    PropertyGetter getGetter();
+    Getter getGetter();
 
     @Override
     String getName();

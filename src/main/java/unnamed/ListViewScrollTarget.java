@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
 import android.widget.ListView;
 
 public final class ListViewScrollTarget extends AutoScrollHelper {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorsKt;
 import java.util.Iterator;
 
 /**
@@ -15,6 +18,6 @@ public final class LongArrayIteratorFactory extends Lambda implements Function0 
 
   @Override
   public final Iterator<Long> invoke() {
-    return DoubleArrays.iterator($this_withIndex);
+    return ArrayIteratorsKt.iterator($this_withIndex);
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
 import java.util.Map;
 
-public final class MapCollector implements ThrowingBiConsumer {
-    public final ThrowingFunction keyMapper;
+public final class MapCollector implements BiConsumer {
+    public final Function keyMapper;
 
-    public MapCollector(ThrowingFunction function) {
+    public MapCollector(Function function) {
         this.keyMapper = function;
     }
 

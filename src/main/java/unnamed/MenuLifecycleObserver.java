@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.core.view.MenuHostHelper;
+
 public final class MenuLifecycleObserver implements LifecycleEventObserver {
 
-    public final MenuHostActivity menuHost;
+    public final MenuHostHelper menuHost;
 
-    public MenuLifecycleObserver(MenuHostActivity menuHostActivity) {
+    public MenuLifecycleObserver(MenuHostHelper menuHostActivity) {
         this.menuHost = menuHostActivity;
     }
 
     @Override // unnamed.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
-        MenuHostActivity menuHostActivity = this.menuHost;
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
+        MenuHostHelper menuHostActivity = this.menuHost;
         // getClass() works as a null check here, so a null host throws.
         menuHostActivity.getClass();
         // Every other event is ignored.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Event.ON_DESTROY) {
             menuHostActivity.removeMenuProvider(null);
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import android.content.Context;
 import android.os.Parcelable;
 import android.view.ViewGroup;
@@ -30,7 +35,7 @@ public interface MenuPresenter {
 
     boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
-    void setCallback(MenuCallback callback);
+    void setCallback(Callback callback);
 
     void updateMenuView(boolean cleared);
 }

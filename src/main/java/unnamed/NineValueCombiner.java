@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * 九参数组合函数，将长度为 9 的数组拆分为九个参数。
  */
-public final class NineValueCombiner implements ThrowingFunction {
+public final class NineValueCombiner implements Function {
 
 	@Override
 	public java.lang.Object apply(java.lang.Object object) throws Exception {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * 被观察者融合接口
  */
@@ -9,8 +11,8 @@ public interface ObservableFusible {
     /**
      * 融合将可被观察者转换成RxObservable
      *
-     * @return RxObservable
+     * @return Observable
      */
-    RxObservable<Object> fuseToObservable();
+    Observable<Object> fuseToObservable();
 
 }

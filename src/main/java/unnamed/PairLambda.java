@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
 public final class PairLambda extends Lambda implements Function2 {
     public static final PairLambda INSTANCE = new PairLambda();
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * A queue that can also be disposed.
  */
-public interface QueueDisposable extends Queue2, Disposable {
+public interface QueueDisposable extends QueueFuseable, Disposable {
 
     @Override
     void clear();

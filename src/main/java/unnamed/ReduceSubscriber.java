@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.MaybeObserver;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Folds all items with reducer and emits the final value once; an empty source completes without a
  * value.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RejectAllPredicate implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class RejectAllPredicate implements Predicate {
     @Override
     public boolean test(Object key) {
         return false;

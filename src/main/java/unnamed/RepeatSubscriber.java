@@ -1,26 +1,32 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import org.reactivestreams.Publisher;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The integer counts pending drain calls so only one thread resubscribes at a time.
  */
-public final class RepeatSubscriber extends AtomicInteger implements qk1 {
+public final class RepeatSubscriber extends AtomicInteger implements FlowableSubscriber {
 
     private static final long serialVersionUID = -7098360935104053232L;
 
-    final wr4 downstream;
+    final Subscriber downstream;
 
-    final as4 arbiter;
+    final SubscriptionArbiter arbiter;
 
-    final ev3 source;
+    final Publisher source;
 
     long remaining;
 
     long produced;
 
-    public RepeatSubscriber(wr4 actual, long count, as4 subscriptionArbiter,
-            x61 source) {
+    public RepeatSubscriber(Subscriber actual, long count, SubscriptionArbiter subscriptionArbiter,
+            Flowable source) {
         this.downstream = actual;
         this.arbiter = subscriptionArbiter;
         this.source = source;
@@ -29,7 +35,7 @@ public final class RepeatSubscriber extends AtomicInteger implements qk1 {
     }
 
     @Override
-    public void onSubscribe(zr4 s) {
+    public void onSubscribe(Subscription s) {
         arbiter.setSubscription(s);
     }
 

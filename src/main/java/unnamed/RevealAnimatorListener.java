@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -17,7 +18,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         CircularRevealView circularRevealView = this.revealView;
-        CircularRevealInfo revealInfo = circularRevealView.getRevealInfo();
+        RevealInfo revealInfo = circularRevealView.getRevealInfo();
         // An unbounded radius covers the whole view at any size, unlike the last animated radius.
         revealInfo.radius = Float.MAX_VALUE;
         circularRevealView.setRevealInfo(revealInfo);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.SetBuilder;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Set;

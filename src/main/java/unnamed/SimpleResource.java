@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 import androidx.annotation.NonNull;
 
-public class SimpleResource<T> implements k34<T> {
+public class SimpleResource<T> implements Resource<T> {
 
      public final T value;
 
     public SimpleResource(T value) {
         // value must be non-null; get() and getResourceClass() rely on it.
-        this.value = hs3.checkNotNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
    

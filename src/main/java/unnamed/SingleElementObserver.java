@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Accepts at most one element: no element completes empty, one succeeds, and a second is an error.
  */

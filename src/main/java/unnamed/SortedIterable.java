@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SortedIterable implements DoubleIterable
+public final class SortedIterable implements Sequence
 {
-	public SortedIterable(DoubleIterable source, Comparator comparator) {
+	public SortedIterable(Sequence source, Comparator comparator) {
 		this.source = source;
 		this.comparator = comparator;
 	}
@@ -15,12 +18,12 @@ public final class SortedIterable implements DoubleIterable
 	public Iterator<Object> iterator() {
 		// Every call to iterator() rebuilds and sorts the list, so each pass costs a full sort of
 		// the source.
-		List list = SequenceUtil.toMutableList(source);
-		ListUtil.sortWith(list, comparator);
+		List list = SequencesKt.toMutableList(source);
+		CollectionsKt.sortWith(list, comparator);
 		return list.iterator();
 	}
 	
-	public final DoubleIterable source;
+	public final Sequence source;
 	
     public final Comparator comparator;
 	

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 /** Layout params that carry a span index and a span size. */
-public final class SpanLayoutParams extends GridLayoutParams {
+public final class SpanLayoutParams extends RecyclerView.LayoutParams {
 
     public static final int INVALID_SPAN_ID = -1;
     /**
@@ -22,7 +23,7 @@ public final class SpanLayoutParams extends GridLayoutParams {
         super(layoutParams);
     }
 
-    public SpanLayoutParams(GridLayoutParams source) {
+    public SpanLayoutParams(RecyclerView.LayoutParams source) {
         super(source);
     }
 

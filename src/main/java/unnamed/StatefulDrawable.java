@@ -1,9 +1,12 @@
 package unnamed;
 
-/** A drawable that always reports itself as stateful. */
-public final class StatefulDrawable extends ShadowView {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-  public StatefulDrawable(StateConfig state) {
+/** A drawable that always reports itself as stateful. */
+public final class StatefulDrawable extends MaterialShapeDrawable {
+
+  public StatefulDrawable(ShapeAppearanceModel state) {
     super(state);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -9,10 +10,10 @@ import android.view.View;
  * Repeat is not forwarded.
  */
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
-    public final AnimationListener listener;
+    public final ViewPropertyAnimatorListener listener;
     public final View view;
 
-    public ViewAnimatorListener(AnimationListener listener, View view) {
+    public ViewAnimatorListener(ViewPropertyAnimatorListener listener, View view) {
         this.listener = listener;
         this.view = view;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WrappedObservableSource extends RxObservable {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
+public final class WrappedObservableSource extends Observable {
     public final ObservableSource source;
 
     public WrappedObservableSource(ObservableSource source) {

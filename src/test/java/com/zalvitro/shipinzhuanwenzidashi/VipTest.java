@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Link2TextAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.WebProgressAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.MD5Act;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.OpenVipAct;
@@ -126,7 +127,7 @@ public class VipTest {
     }
 
     @Test
-    public void theAgreementsAndTheIcpPageOpenWithTheirTitlesAndBackClosesThem() {
+    public void theWebPagesOpenWithTheirTitlesAndBackClosesThem() {
         MainAct main = StartTest.startMain(dialog -> { });
         main.findViewById(R.id.nav_my).performClick();
         assertPage(main, main.findViewById(R.id.ll_yh), "用户协议", App.YhXieYi);
@@ -134,5 +135,7 @@ public class VipTest {
         main.findViewById(R.id.ll_setting).performClick();
         SettingsAct settings = opened(main, SettingsAct.class);
         assertPage(settings, settings.findViewById(R.id.ll_icp), "ICP备案查询", "https://beian.miit.gov.cn");
+        Link2TextAct link = Robolectric.buildActivity(Link2TextAct.class).setup().get();
+        assertPage(link, link.findViewById(R.id.tv_how_get), "使用教程", App.how2use);
     }
 }

@@ -140,6 +140,7 @@ public class Backend {
     public final Feedback feedback = new Feedback(this);
 
     public Backend() {
+        route("/page/", Backend::page);
         route("/task/appSwitch", (req, res) -> {
             Map<String, Object> record = switches.get(req.query.getOrDefault("switchKey", ""));
             if (record == null) {
@@ -148,6 +149,13 @@ public class Backend {
                 res.envelope(200, "success", record);
             }
         });
+    }
+
+    /** A plain page for the web pages the app links (agreements, privacy, tutorial), named by its file. */
+    private static void page(Request req, Response res) {
+        String name = req.path.substring("/page/".length()).replace(".html", "").replaceAll("[^\\w-]", "");
+        res.bytes(200, "text/html; charset=utf-8", ("<html><body><h1>" + name + "</h1></body></html>")
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     /** Adds or replaces the route for a path; a path ending in "/" also takes every path below it. */

@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the backend's dubbing (/peiyin/PeiYinMake*, /peiyin/getAliPeiyinZhuboList), done with Debian's espeak-ng.
- * The voices are espeak-ng's own (Chinese and English first; MBROLA voices left out, as their data
- * is not installed), each with a spoken sample; a dubbing task speaks the text with the chosen
- * voice, speed, volume and pitch (pause tags "#!500ms#" become SSML breaks) in the background,
- * ffmpeg makes it an MP3 (the app saves and plays .mp3) and the file store keeps it.
+ * The voices are espeak-ng's own, Chinese and English first (MBROLA voices, whose data is not
+ * installed, and variants left out), each with a spoken sample; a dubbing task speaks the text
+ * with the chosen voice, speed, volume and pitch (pause tags "#!500ms#" become SSML breaks) in the
+ * background, ffmpeg makes it an MP3 (the app saves and plays .mp3) and the file store keeps it.
  */
 public class Dubbing {
     /** One dubbing task: 0 making, 1 done (url), 2 failed; as PeiYinResBean reads it. */
@@ -132,7 +132,7 @@ public class Dubbing {
         return value.matches("\\d{1,3}") ? Integer.parseInt(value) : otherwise;
     }
 
-    /** espeak-ng's voices, Chinese and English first, without the MBROLA ones. */
+    /** espeak-ng's voices, Chinese and English first, without MBROLA voices and variants. */
     private synchronized List<String[]> voices() throws IOException, InterruptedException {
         if (voices == null) {
             Map<String, String[]> byFile = new LinkedHashMap<>();
@@ -142,7 +142,7 @@ public class Dubbing {
                 process.waitFor();
                 for (String line : out.split("\n")) {
                     String[] voice = line.trim().split("\\s+");
-                    if (voice.length >= 5 && voice[0].matches("\\d+") && !voice[4].startsWith("mb/")) {
+                    if (voice.length >= 5 && voice[0].matches("\\d+") && !voice[4].matches("(mb|!v)/.*")) {
                         byFile.putIfAbsent(voice[4], voice);
                     }
                 }

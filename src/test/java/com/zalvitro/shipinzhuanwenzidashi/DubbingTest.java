@@ -40,11 +40,7 @@ public class DubbingTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        PrefsUtil.setValue("token", backend.accounts.signUp("13800000015", "secret"));
-        PrefsUtil.setValue("userPhone", "13800000015");
+        backend = WritingTest.loggedIn("13800000015");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 

@@ -43,16 +43,22 @@ public class WritingTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        PrefsUtil.setValue("token", backend.accounts.signUp("13800000013", "secret"));
-        PrefsUtil.setValue("userPhone", "13800000013");
+        backend = loggedIn("13800000013");
     }
 
     @After
     public void tearDown() {
         backend.stop();
+    }
+
+    /** Starts the backend stand-in and logs a new user in, as the app stores a login. */
+    static Backend loggedIn(String phone) throws Exception {
+        Backend backend = new Backend();
+        backend.start();
+        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
+        PrefsUtil.setValue("token", backend.accounts.signUp(phone, "secret"));
+        PrefsUtil.setValue("userPhone", phone);
+        return backend;
     }
 
     /** Opens a Tools item of the main screen and the screen it starts. */

@@ -153,7 +153,7 @@ public class Accounts {
         User user = byPhone.get(phone);
         user.vipState = "1";
         user.vipDay = "30";
-        user.vipTime = String.valueOf(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        user.vipTime = java.time.LocalDate.now().plusDays(30).toString();
     }
 
     /** Creates an account and returns a token for it: for tests that start logged in. */

@@ -34,9 +34,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,19 +52,26 @@ import unnamed.PrefsUtil;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final String PHONE = "13800000001";
-    private Backend backend;
 
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
+    /** The backend stand-in, running for each test. */
+    static final class Standin extends ExternalResource {
+        final Backend backend = new Backend();
+
+        @Override
+        protected void before() throws Exception {
+            backend.start();
+            backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
+        }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
     }
 
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     /** The screen the activity started last, built and shown. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -97,9 +104,15 @@ public class AccountTest {
     }
 
     /** A user signed up at the stand-in and logged in through the app. */
-    static void loggedIn(Backend backend, String phone) {
-        backend.accounts.signUp(phone, "secret1");
-        assertEquals("登录成功", login(phone, "secret1"));
+    static void loggedIn(Backend backend) {
+        backend.accounts.signUp(PHONE, "secret1");
+        assertEquals("登录成功", login(PHONE, "secret1"));
+    }
+
+    /** The main screen after a login. */
+    static MainAct loggedInMain(Backend backend) {
+        loggedIn(backend);
+        return StartTest.startMain(dialog -> { });
     }
 
     static MyFragment myTab(MainAct main) {
@@ -191,8 +204,7 @@ public class AccountTest {
 
     @Test
     public void settingsChangeThePassword() {
-        loggedIn(backend, PHONE);
-        MainAct main = StartTest.startMain(dialog -> { });
+        MainAct main = loggedInMain(backend);
         myTab(main).binding.llSetting.performClick();
         SettingsAct settings = next(main, SettingsAct.class);
         settings.databind.llUpdatePwd.performClick();
@@ -205,8 +217,7 @@ public class AccountTest {
 
     @Test
     public void theEditedProfileShowsOnTheMyTab() throws Exception {
-        loggedIn(backend, PHONE);
-        MainAct main = StartTest.startMain(dialog -> { });
+        MainAct main = loggedInMain(backend);
         MyFragment my = myTab(main);
         my.binding.rlLogin.performClick();
         ModifyInfoAct act = next(main, ModifyInfoAct.class);
@@ -244,8 +255,7 @@ public class AccountTest {
 
     @Test
     public void aDeletedAccountIsLoggedOutAndCannotLogIn() {
-        loggedIn(backend, PHONE);
-        MainAct main = StartTest.startMain(dialog -> { });
+        MainAct main = loggedInMain(backend);
         MyFragment my = myTab(main);
         my.binding.llSetting.performClick();
         SettingsAct act = next(main, SettingsAct.class);
@@ -264,7 +274,7 @@ public class AccountTest {
 
     @Test
     public void theMyTabShowsTheUserAndVipAndItsRowsOpenTheirScreens() {
-        loggedIn(backend, PHONE);
+        loggedIn(backend);
         backend.accounts.makeVip(PHONE);
         MainAct main = StartTest.startMain(dialog -> { });
         MyFragment my = myTab(main);

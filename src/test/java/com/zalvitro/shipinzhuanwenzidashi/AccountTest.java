@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.umeng.umverify.UMVerifyHelper;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.ImageItem;
 import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectImageAct;
@@ -66,6 +67,7 @@ public class AccountTest {
         @Override
         protected void after() {
             backend.stop();
+            System.clearProperty(UMVerifyHelper.PHONE_PROPERTY);
         }
     }
 
@@ -131,7 +133,7 @@ public class AccountTest {
 
     @Test
     public void oneKeyLoginStoresTheSession() {
-        System.setProperty("umverify.phoneNumber", PHONE);
+        System.setProperty(UMVerifyHelper.PHONE_PROPERTY, PHONE);
         LoginMainAct act = Robolectric.buildActivity(LoginMainAct.class).setup().get();
         act.databind.btnQuicklyLogin.performClick();
         Wait.until(() -> ShadowDialog.getLatestDialog() != null);

@@ -19,7 +19,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectVideoAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.MD5Act;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Video2AudioAct;
@@ -124,21 +123,11 @@ public class MediaToolsTest {
                 "-i", "sine=duration=2", "-c:v", "libx264", "-b:v", "2M", "-c:a", "aac", "-shortest");
     }
 
-    /** The screen a tool of the home grid opens, started. */
-    private static <T extends Activity> T tool(int position, Class<T> type) {
-        MainAct main = StartTest.startMain(dialog -> { });
-        RecyclerView tools = main.findViewById(R.id.rv_tools);
-        tools.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void md5ShowsTheHashBeforeAndAfter() throws Exception {
         File video = video();
         offerMedia(video, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/mp4");
-        MD5Act act = tool(2, MD5Act.class);
+        MD5Act act = WritingTest.tool(2, MD5Act.class);
         act.databind.llSelectVideo.performClick();
         SelectVideoAct select = opened(act, SelectVideoAct.class);
         tapFirst(select.databind.recyclerView);
@@ -164,7 +153,7 @@ public class MediaToolsTest {
         ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), new byte[0]);
         ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), Files.readAllBytes(sound.toPath()));
         ShadowMediaPlayer.setMediaInfoProvider(played -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        Video2AudioAct act = tool(3, Video2AudioAct.class);
+        Video2AudioAct act = WritingTest.tool(3, Video2AudioAct.class);
         act.databind.llSelectVideo.performClick();
         SelectVideoAct select = opened(act, SelectVideoAct.class);
         tapFirst(select.databind.recyclerView);
@@ -184,13 +173,12 @@ public class MediaToolsTest {
         backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
         File video = video();
         offerMedia(video, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/mp4");
-        SelectVideoAct select = tool(4, SelectVideoAct.class);
+        SelectVideoAct select = WritingTest.tool(4, SelectVideoAct.class);
         tapFirst(select.databind.recyclerView);
-        Intent next = shadowOf(select).getNextStartedActivity();
-        VideoZipAct zip = Robolectric.buildActivity(VideoZipAct.class, next).setup().get();
+        VideoZipAct zip = AccountTest.next(select, VideoZipAct.class);
         zip.findViewById(R.id.menu5).performClick();
         Wait.until(() -> shadowOf(zip).peekNextStartedActivity() != null);
-        VideoZipResAct res = Robolectric.buildActivity(VideoZipResAct.class, shadowOf(zip).getNextStartedActivity()).setup().get();
+        VideoZipResAct res = AccountTest.next(zip, VideoZipResAct.class);
         assertTrue(new File(res.videoPath).length() > 0 && new File(res.videoPath).length() < video.length());
         res.databind.btnSave.performClick();
         Wait.until(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));

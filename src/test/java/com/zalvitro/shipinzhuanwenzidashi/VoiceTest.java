@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvitro.shipinzhuanwenzidashi.databinding.FloatingPromptBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Voice2TextAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.floating.FloatingControlService;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.floating.PermissionAct;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
@@ -37,6 +41,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import standin.Backend;
+import unnamed.FloatingWindowController;
 import unnamed.PrefsUtil;
 
 /** Live voice to text and the floating live transcription, on a recording fed to the microphone. */
@@ -94,6 +99,35 @@ public class VoiceTest {
         Wait.until(() -> backend.realtime.used.containsKey(PHONE));
         assertTrue(act.elapsedTime >= 3000);
         assertEquals(act.elapsedTime, (long) backend.realtime.used.get(PHONE));
+    }
+
+    @Test
+    public void floatingTranscriptionShowsTheWordsAndClosingStopsTheService() {
+        login(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingControlService service = Robolectric.buildService(FloatingControlService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatingControlService.class), service.onBind(null));
+        tap(StartTest.startMain(d -> { }), R.id.rv_home, 2);
+        Wait.until(() -> FloatingWindowController.instance != null);
+        FloatingPromptBinding window = FloatingWindowController.instance.promptBinding;
+        window.ivPlay.performClick();
+        Wait.until(() -> window.tvText.getText().toString().contains("go forward"));
+        window.ivClose.performClick();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        Wait.until(() -> backend.realtime.used.containsKey(PHONE));
+    }
+
+    @Test
+    public void withoutTheOverlayPermissionTheDialogOpensItsSetting() {
+        MainAct main = StartTest.startMain(d -> { });
+        ShadowDialog.reset();
+        tap(main, R.id.rv_home, 2);
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOpenVip).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).getNextStartedActivity().getAction());
+        assertNull(FloatingWindowController.instance);
     }
 
     @Test

@@ -7,7 +7,8 @@ import com.zalvitro.shipinzhuanwenzidashi.databinding.ActPromptEditBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptEditAct;
 
 /**
- * PromptEditAct: 0 clears the text, 1 saves it (a new script, or the edited one) and closes.
+ * PromptEditAct: 0 clears the text, 1 saves it (a new script, or the edited one) and closes; an
+ * edited script saved empty is deleted.
  */
 public final class PromptEditClickListener implements View.OnClickListener {
     public final PromptEditAct act;
@@ -26,6 +27,12 @@ public final class PromptEditClickListener implements View.OnClickListener {
             return;
         }
         String content = binding.etInput.getText().toString().trim();
+        if (TextUtils.isEmpty(content) && act.historyBean != null) {
+            act.dbHelper.deleteUse(act.historyBean.getId());
+            ToastUtil.toast("已删除");
+            act.finish();
+            return;
+        }
         if (TextUtils.isEmpty(content)) {
             ToastUtil.toast("请输入台词");
             return;

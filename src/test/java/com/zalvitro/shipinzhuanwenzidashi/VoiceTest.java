@@ -111,6 +111,8 @@ public class VoiceTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatingControlService.class), service.onBind(null));
         tap(StartTest.startMain(d -> { }), R.id.rv_home, 2);
         Wait.until(() -> FloatingWindowController.instance != null);
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        assertEquals("视频转文字大师悬浮窗正在运行", shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
         FloatingPromptBinding window = FloatingWindowController.instance.promptBinding;
         window.ivPlay.performClick();
         Wait.until(() -> window.tvText.getText().toString().contains("go forward"));

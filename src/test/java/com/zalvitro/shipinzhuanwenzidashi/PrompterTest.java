@@ -1,0 +1,115 @@
+package com.zalvitro.shipinzhuanwenzidashi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvitro.shipinzhuanwenzidashi.databinding.FloatingPromptBinding;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptEditAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptStartAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.floating.FloatingControlService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+import standin.Backend;
+import unnamed.BoardSettings;
+import unnamed.FloatingWindowController;
+
+/** The teleprompter: scripts written, edited and deleted, the preview with its settings, the floating prompter. */
+@RunWith(RobolectricTestRunner.class)
+public class PrompterTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.start();
+        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** Saves the text in the editor the list opened, and shows the list again. */
+    private static PromptAct save(ActivityController<PromptAct> list, String text) {
+        PromptEditAct edit = next(list.get(), PromptEditAct.class);
+        edit.databind.etInput.setText(text);
+        edit.databind.btnSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.pause().resume().get();
+    }
+
+    private static RecyclerView.ViewHolder row(PromptAct list) {
+        RecyclerView rv = list.databind.rvPrompt;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        return rv.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void aScriptIsWrittenEditedPlayedFloatingAndDeleted() {
+        VoiceTest.login(backend);
+        ActivityController<PromptAct> list = Robolectric.buildActivity(PromptAct.class,
+                VoiceTest.tap(StartTest.startMain(d -> { }), R.id.rv_tools, 0)).setup();
+        list.get().findViewById(R.id.menu5).performClick();
+        save(list, "draft");
+        row(list.get()).itemView.findViewById(R.id.tv_edit).performClick();
+        String script = "go forward ten meters\n".repeat(80).trim();
+        row(save(list, script)).itemView.performClick();
+
+        PromptStartAct start = next(list.get(), PromptStartAct.class);
+        start.databind.sbTextSize.setProgress(5);
+        start.databind.sbScrollSpeed.setProgress(3);
+        start.databind.sbDelayTime.setProgress(1);
+        start.databind.rvTextColor.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(20, BoardSettings.getBoardTextSize());
+        assertEquals(2.0f, BoardSettings.getBoardScrollSpeed(), 0);
+        assertEquals(Color.YELLOW, start.databind.tvText.getCurrentTextColor());
+        start.databind.ivPlay.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(start.databind.scrollView.getScrollY() > 0);
+
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingControlService service = Robolectric.buildService(FloatingControlService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatingControlService.class), service.onBind(null));
+        start.databind.btnPrompt.performClick();
+        Wait.until(() -> FloatingWindowController.instance != null);
+        FloatingPromptBinding window = FloatingWindowController.instance.promptBinding;
+        assertEquals(script, window.tvText.getText().toString());
+        window.ivPlay.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(window.scrollView.getScrollY() > 0);
+        window.ivClose.performClick();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+
+        row(list.get()).itemView.findViewById(R.id.tv_edit).performClick();
+        assertEquals(View.VISIBLE, save(list, "").databind.llNoData.getVisibility());
+    }
+}

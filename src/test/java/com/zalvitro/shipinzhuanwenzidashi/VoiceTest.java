@@ -1,6 +1,7 @@
 package com.zalvitro.shipinzhuanwenzidashi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,6 @@ public class VoiceTest {
         Voice2TextAct act = Robolectric.buildActivity(Voice2TextAct.class).setup().get();
         act.databind.ivPlay.performClick();
         Wait.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!act.isRecognizing);
+        assertFalse(act.isRecognizing);
     }
 }

@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -42,7 +41,7 @@ public class LinkTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = MediaToTextTest.loggedIn();
+        backend = WritingTest.loggedIn("13800000010");
     }
 
     @After
@@ -59,7 +58,7 @@ public class LinkTest {
     }
 
     private String served(String name, String... arguments) throws Exception {
-        File file = MediaToTextTest.speech(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), arguments);
+        File file = MediaToTextTest.speech(File.createTempFile("served", name), arguments);
         return backend.files.save(name, Files.readAllBytes(file.toPath()));
     }
 
@@ -72,7 +71,7 @@ public class LinkTest {
     @Test
     public void linkItemToRecognisedText() throws Exception {
         String link = served("speech.m4a");
-        Link2TextAct act = submit(MediaToTextTest.fromHome(R.id.rv_home, 1, Link2TextAct.class), "听听这个 " + link);
+        Link2TextAct act = submit(MediaToTextTest.fromHome(1, Link2TextAct.class), "听听这个 " + link);
         TextView result = act.findViewById(R.id.et_res);
         until(() -> result.length() > 0);
         assertEquals("go forward ten meters", result.getText().toString());
@@ -80,7 +79,7 @@ public class LinkTest {
 
     @Test
     public void aLinkTheServerCannotFetchGetsItsMessage() {
-        submit(MediaToTextTest.fromHome(R.id.rv_home, 1, Link2TextAct.class), "https://example.com/v/123");
+        submit(MediaToTextTest.fromHome(1, Link2TextAct.class), "https://example.com/v/123");
         until(() -> "无法获取该链接的内容，请检查链接".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -91,7 +90,7 @@ public class LinkTest {
                 "color=c=red:s=32x32", "-frames:v", "1", "-c:v", "png", "-f", "image2pipe", "-").start().getInputStream().readAllBytes());
         String page = backend.files.save("post.html", ("<html><head><title>Go forward</title></head><body><video src=\"" + video
                 + "\"></video><img src=\"" + image + "\"></body></html>").getBytes());
-        Link2VideoAct act = submit(MediaToTextTest.fromHome(R.id.rv_tools, 1, Link2VideoAct.class), page);
+        Link2VideoAct act = submit(WritingTest.tool(1, Link2VideoAct.class), page);
         until(() -> act.fragments.size() == 3 && ((Fragment) act.fragments.get(2)).getView() != null);
         assertEquals(Arrays.asList("视频", "图集", "文案"), act.titleLists);
         VideoFragment videoTab = (VideoFragment) act.fragments.get(0);
@@ -111,7 +110,7 @@ public class LinkTest {
 
     @Test
     public void anEmptyLinkIsAskedFor() {
-        submit(MediaToTextTest.fromHome(R.id.rv_home, 1, Link2TextAct.class), "");
+        submit(MediaToTextTest.fromHome(1, Link2TextAct.class), "");
         until(() -> "请输入视频链接".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -5,20 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zalvitro.shipinzhuanwenzidashi.ui.MainAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Audio2TextAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectMusicAct;
+import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.SelectVideoAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Video2TextAct;
 
 import java.io.File;
@@ -34,12 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.Backend;
+import unnamed.AudioUtil;
 import unnamed.DialogUtil;
-import unnamed.PrefsUtil;
 
 /** Video and audio to text: from the Home item through the picker and FFmpeg to the recognised text. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,40 +39,16 @@ public class MediaToTextTest {
     static final String SPEECH = "/usr/share/pocketsphinx/test/data/goforward.raw";
     private Backend backend;
 
-    /** The started stand-in, with a user who is logged in in the app. */
-    static Backend loggedIn() throws Exception {
-        Backend backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        PrefsUtil.setValue("token", backend.accounts.signUp("13800000009", "secret9"));
-        return backend;
-    }
-
     @Before
     public void setUp() throws Exception {
-        backend = loggedIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        backend = WritingTest.loggedIn("13800000009");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AudioUtil.storagePermissions);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    /** A new file of the device's media store, as the system keeps it: its path. */
-    static File stored(Uri media, String name, String type) {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        row.put(MediaStore.MediaColumns.MIME_TYPE, type);
-        try (Cursor cursor = resolver.query(resolver.insert(media, row), new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
-            cursor.moveToFirst();
-            File file = new File(cursor.getString(0));
-            file.getParentFile().mkdirs();
-            return file;
-        }
     }
 
     /** The recorded speech wrapped by ffmpeg into the file (more ffmpeg arguments before it). */
@@ -92,31 +60,17 @@ public class MediaToTextTest {
         return file;
     }
 
-    /** The screen that an item of a grid of the Home tab opens. */
-    static <T extends Activity> T fromHome(int grid, int item, Class<T> type) {
-        MainAct main = StartTest.startMain(dialog -> { });
-        ((RecyclerView) main.findViewById(grid)).findViewHolderForAdapterPosition(item).itemView.performClick();
-        return Robolectric.buildActivity(type, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
-    /** Opens the picker the screen started, taps the first of the device's files there and hands the answer back. */
-    @SuppressWarnings("unchecked")
-    private static Intent pick(Activity screen) throws Exception {
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        Class<Activity> type = (Class<Activity>) Class.forName(started.intent.getComponent().getClassName());
-        Activity picker = Robolectric.buildActivity(type, started.intent).setup().get();
-        RecyclerView list = picker.findViewById(R.id.recycler_view);
-        Wait.until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        return started.intent;
+    static <T extends Activity> T fromHome(int item, Class<T> type) {
+        return Robolectric.buildActivity(type, VoiceTest.tap(StartTest.startMain(dialog -> { }), R.id.rv_home, item)).setup().get();
     }
 
     /** The audio screen from its Home item, after the first of the device's audio files is picked. */
-    private static Audio2TextAct audioPicked() throws Exception {
-        Audio2TextAct act = fromHome(R.id.rv_home, 3, Audio2TextAct.class);
+    private static Audio2TextAct audioPicked() {
+        Audio2TextAct act = fromHome(3, Audio2TextAct.class);
         act.findViewById(R.id.ll_select_audio).performClick();
-        pick(act);
+        SelectMusicAct select = MediaToolsTest.opened(act, SelectMusicAct.class);
+        MediaToolsTest.tapFirst(select.databind.recyclerView);
+        MediaToolsTest.answer(act, select);
         return act;
     }
 
@@ -134,16 +88,20 @@ public class MediaToTextTest {
 
     @Test
     public void videoItemToRecognisedText() throws Exception {
-        speech(stored(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4"), "-f", "lavfi", "-i", "color=c=black:s=64x64:r=10");
-        Video2TextAct act = fromHome(R.id.rv_home, 0, Video2TextAct.class);
+        MediaToolsTest.offerMedia(speech(File.createTempFile("clip", ".mp4"), "-f", "lavfi", "-i", "color=c=black:s=64x64:r=10"),
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/mp4");
+        Video2TextAct act = fromHome(0, Video2TextAct.class);
         act.findViewById(R.id.ll_select_video).performClick();
-        assertEquals("getText", pick(act).getStringExtra("type"));
+        SelectVideoAct select = MediaToolsTest.opened(act, SelectVideoAct.class);
+        assertEquals("getText", select.type);
+        MediaToolsTest.tapFirst(select.databind.recyclerView);
+        MediaToolsTest.answer(act, select);
         assertEquals("go forward ten meters", text(act));
     }
 
     @Test
     public void audioItemToRecognisedTextAndPreview() throws Exception {
-        speech(stored(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "speech.m4a", "audio/mp4"));
+        MediaToolsTest.offerMedia(speech(File.createTempFile("speech", ".m4a")), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/mp4");
         Audio2TextAct act = audioPicked();
         assertEquals("go forward ten meters", text(act));
         act.findViewById(R.id.iv_play).performClick();
@@ -154,9 +112,11 @@ public class MediaToTextTest {
 
     @Test
     public void anAudioFileOf100MbIsRefused() throws Exception {
-        try (RandomAccessFile file = new RandomAccessFile(stored(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "big.mp3", "audio/mpeg"), "rw")) {
+        File big = File.createTempFile("big", ".mp3");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
             file.setLength(104857600);
         }
+        MediaToolsTest.offerMedia(big, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/mpeg");
         audioPicked();
         dialog("选择的音频文件过大");
     }
@@ -164,7 +124,7 @@ public class MediaToTextTest {
     @Test
     public void theServersNeedVipAnswerOpensTheVipDialog() throws Exception {
         backend.accounts.freeUses = 0;
-        speech(stored(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "speech.m4a", "audio/mp4"));
+        MediaToolsTest.offerMedia(speech(File.createTempFile("speech", ".m4a")), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/mp4");
         audioPicked();
         dialog("免费次数已用完，请开通VIP");
     }

@@ -1,13 +1,10 @@
 package standin;
 
 import com.google.gson.JsonObject;
-import com.zalvitro.shipinzhuanwenzidashi.App;
 
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,9 +12,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the backend's link jobs. Both take {data: AES-Base64 (App.AES_KEY) of
@@ -97,10 +91,8 @@ public class Links {
 
     /** The link in the request's AES payload. */
     private static String link(Backend.Request req) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(App.AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
-        byte[] plain = cipher.doFinal(Base64.getDecoder().decode(Accounts.str(req.json(), "data")));
-        return Accounts.str(Backend.GSON.fromJson(new String(plain, StandardCharsets.UTF_8), JsonObject.class), "srcVideoUrl");
+        String plain = Realtime.decrypt(Accounts.str(req.json(), "data"));
+        return Accounts.str(Backend.GSON.fromJson(plain, JsonObject.class), "srcVideoUrl");
     }
 
     /** The file behind a link to this server, or null after answering the gate or "cannot fetch". */

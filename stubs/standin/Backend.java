@@ -151,6 +151,21 @@ public class Backend {
         });
     }
 
+    /** Runs a Debian tool: its standard output, or null when it fails or outlasts the given seconds. */
+    static String run(int seconds, String... command) throws IOException, InterruptedException {
+        java.nio.file.Path out = java.nio.file.Files.createTempFile("tool", ".out");
+        Process process = new ProcessBuilder(command).redirectOutput(out.toFile())
+                .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        boolean done = process.waitFor(seconds, java.util.concurrent.TimeUnit.SECONDS);
+        if (!done) {
+            process.destroyForcibly();
+        }
+        String text = done && process.exitValue() == 0
+                ? new String(java.nio.file.Files.readAllBytes(out), StandardCharsets.UTF_8) : null;
+        java.nio.file.Files.delete(out);
+        return text;
+    }
+
     /** A plain page for the web pages the app links (agreements, privacy, tutorial), named by its file. */
     private static void page(Request req, Response res) {
         String name = req.path.substring("/page/".length()).replace(".html", "").replaceAll("[^\\w-]", "");

@@ -3,7 +3,6 @@ package standin;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -11,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the backend's dubbing (/peiyin/PeiYinMake*, /peiyin/getAliPeiyinZhuboList), done with Debian's espeak-ng.
@@ -137,10 +135,8 @@ public class Dubbing {
         if (voices == null) {
             Map<String, String[]> byFile = new LinkedHashMap<>();
             for (String language : new String[]{"--voices=zh", "--voices=en", "--voices"}) {
-                Process process = new ProcessBuilder("espeak-ng", language).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-                String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-                process.waitFor();
-                for (String line : out.split("\n")) {
+                String out = Backend.run(120, "espeak-ng", language);
+                for (String line : out == null ? new String[0] : out.split("\n")) {
                     String[] voice = line.trim().split("\\s+");
                     if (voice.length >= 5 && voice[0].matches("\\d+") && !voice[4].matches("(mb|!v)/.*")) {
                         byFile.putIfAbsent(voice[4], voice);
@@ -156,18 +152,13 @@ public class Dubbing {
     static byte[] speak(String voice, String ssml, int wpm, int amplitude, int pitch) throws IOException, InterruptedException {
         Path wav = java.nio.file.Files.createTempFile("peiyin", ".wav");
         Path mp3 = java.nio.file.Files.createTempFile("peiyin", ".mp3");
-        Process espeak = new ProcessBuilder("espeak-ng", "-v", voice, "-m", "-s", String.valueOf(wpm), "-a",
-                String.valueOf(amplitude), "-p", String.valueOf(Math.min(99, pitch)), "--stdin", "-w", wav.toString())
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        try (OutputStream in = espeak.getOutputStream()) {
-            in.write(ssml.getBytes(StandardCharsets.UTF_8));
-        }
-        if (!espeak.waitFor(60, TimeUnit.SECONDS) || espeak.exitValue() != 0) {
-            return null;
-        }
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-i", wav.toString(), "-f", "mp3", mp3.toString())
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        byte[] bytes = ffmpeg.waitFor(60, TimeUnit.SECONDS) && ffmpeg.exitValue() == 0 ? java.nio.file.Files.readAllBytes(mp3) : null;
+        Path text = java.nio.file.Files.write(java.nio.file.Files.createTempFile("peiyin", ".ssml"),
+                ssml.getBytes(StandardCharsets.UTF_8));
+        String spoken = Backend.run(60, "espeak-ng", "-v", voice, "-m", "-s", String.valueOf(wpm), "-a",
+                String.valueOf(amplitude), "-p", String.valueOf(Math.min(99, pitch)), "-f", text.toString(), "-w", wav.toString());
+        byte[] bytes = spoken != null && Backend.run(60, "ffmpeg", "-y", "-v", "error", "-i", wav.toString(), "-f", "mp3",
+                mp3.toString()) != null ? java.nio.file.Files.readAllBytes(mp3) : null;
+        java.nio.file.Files.delete(text);
         java.nio.file.Files.delete(wav);
         java.nio.file.Files.delete(mp3);
         return bytes;

@@ -1,9 +1,7 @@
 package standin;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the backend's image to text (/peiyin/aliOCR {imgUrl, mode}): the uploaded image
@@ -20,13 +18,11 @@ public class Ocr {
                 res.envelope(500, "图片不存在", null);
                 return;
             }
-            Process process = new ProcessBuilder("tesseract", image.toString(), "stdout", "-l", "eng+chi_sim")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
-            String text = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (!process.waitFor(120, TimeUnit.SECONDS) || process.exitValue() != 0) {
+            String text = Backend.run(120, "tesseract", image.toString(), "stdout", "-l", "eng+chi_sim");
+            if (text == null) {
                 res.envelope(500, "识别失败", null);
             } else {
-                res.envelope(200, "success", Collections.singletonMap("text", text));
+                res.envelope(200, "success", Collections.singletonMap("text", text.trim()));
             }
         });
     }

@@ -1,10 +1,8 @@
 package standin;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the backend's speech recogniser: Debian's ffmpeg turns any sound or video into
@@ -43,21 +41,15 @@ public class Recognizer {
     /** The words spoken in a sound or video file, or null when ffmpeg can't decode it. */
     public static String recognize(Path media) throws IOException, InterruptedException {
         Path pcm = java.nio.file.Files.createTempFile("asr", ".raw");
-        int code = run("ffmpeg", "-y", "-v", "error", "-i", media.toString(), "-vn", "-ar", "16000", "-ac", "1",
-                "-f", "s16le", pcm.toString()).exitValue();
-        return code == 0 ? sphinx(pcm) : null;
+        String decoded = Backend.run(120, "ffmpeg", "-y", "-v", "error", "-i", media.toString(), "-vn", "-ar", "16000",
+                "-ac", "1", "-f", "s16le", pcm.toString());
+        return decoded == null ? null : sphinx(pcm);
     }
 
     /** The words in raw 16 kHz 16-bit mono PCM. */
     static String sphinx(Path pcm) throws IOException, InterruptedException {
-        Process process = run("pocketsphinx_continuous", "-infile", pcm.toString(), "-hmm", MODEL + "en-us",
+        String words = Backend.run(120, "pocketsphinx_continuous", "-infile", pcm.toString(), "-hmm", MODEL + "en-us",
                 "-lm", MODEL + "en-us.lm.bin", "-dict", MODEL + "cmudict-en-us.dict", "-logfn", "/dev/null");
-        return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim().replaceAll("\\s*\n\\s*", " ");
-    }
-
-    private static Process run(String... command) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        process.waitFor(120, TimeUnit.SECONDS);
-        return process;
+        return words == null ? "" : words.trim().replaceAll("\\s*\n\\s*", " ");
     }
 }

@@ -37,7 +37,6 @@ import java.time.LocalDate;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,23 +52,6 @@ import unnamed.PrefsUtil;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final String PHONE = "13800000001";
-
-    /** The backend stand-in, running for each test. */
-    static final class Standin extends ExternalResource {
-        final Backend backend = new Backend();
-
-        @Override
-        protected void before() throws Exception {
-            backend.start();
-            backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        }
-
-        @Override
-        protected void after() {
-            backend.stop();
-            System.clearProperty(UMVerifyHelper.PHONE_PROPERTY);
-        }
-    }
 
     @Rule
     public final Standin standin = new Standin();

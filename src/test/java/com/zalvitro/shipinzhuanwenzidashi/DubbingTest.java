@@ -18,8 +18,8 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.ZhuBoListAct;
 import java.io.File;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +36,14 @@ import unnamed.VoiceSettingsDialog;
 /** Issue 15: the voices and dubbing a text with espeak-ng. */
 @RunWith(RobolectricTestRunner.class)
 public class DubbingTest {
-    private Backend backend;
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = WritingTest.loggedIn("13800000015");
+        Standin.logIn(backend, "13800000015");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

@@ -16,8 +16,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.MD5Act;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextWriteAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.OpenVipAct;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +33,9 @@ import unnamed.PrefsUtil;
 /** The rules the jobs rest on: the fast-click guard, the free-use count and the VIP check. */
 @RunWith(RobolectricTestRunner.class)
 public class GateTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     private static String processed(MD5Act act, String before) {
         act.findViewById(R.id.btn_process_video).performClick();

@@ -43,7 +43,7 @@ import unnamed.ToastHelper;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFeedbackTest {
     @Rule
-    public final AccountTest.Standin standin = new AccountTest.Standin();
+    public final Standin standin = new Standin();
     private final Backend backend = standin.backend;
 
     private static HistoryFragment historyTab(MainAct main) {

@@ -25,32 +25,30 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
+import unnamed.AudioUtil;
 import unnamed.ClipboardUtil;
 import unnamed.DialogUtil;
-import unnamed.PrefsUtil;
 
 /** Image to text: the device's image, its area, the upload and the recognised text. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageToTextTest {
-    private Backend backend;
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = MediaToolsTest.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AudioUtil.storagePermissions);
     }
 
     /** A PNG with printed text, put in the device's images. */
@@ -70,7 +68,7 @@ public class ImageToTextTest {
 
     @Test
     public void homeItemToRecognisedText() throws Exception {
-        PrefsUtil.setValue("token", backend.accounts.signUp("13800000011", "secret1"));
+        Standin.logIn(backend, "13800000011");
         printedImage("Hello printed words");
         MainAct main = StartTest.startMain(dialog -> { });
         RecyclerView home = main.findViewById(R.id.rv_home);

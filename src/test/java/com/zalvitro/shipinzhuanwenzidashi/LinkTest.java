@@ -22,8 +22,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,16 +37,13 @@ import unnamed.VideoFragment;
 /** Link to text and video extraction, on links to what the stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkTest {
-    private Backend backend;
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = WritingTest.loggedIn("13800000010");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        Standin.logIn(backend, "13800000010");
     }
 
     /** Waits with the clock running, so the screens' delayed polls and layouts happen. */

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,18 +37,15 @@ import unnamed.DialogUtil;
 @RunWith(RobolectricTestRunner.class)
 public class MediaToTextTest {
     static final String SPEECH = "/usr/share/pocketsphinx/test/data/goforward.raw";
-    private Backend backend;
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = WritingTest.loggedIn("13800000009");
+        Standin.logIn(backend, "13800000009");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AudioUtil.storagePermissions);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     /** The recorded speech wrapped by ffmpeg into the file (more ffmpeg arguments before it). */

@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,28 +52,20 @@ import unnamed.FileUtil;
 /** The media tools: change MD5, video to audio, video compression; and a pick that is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaToolsTest {
-    private Backend backend;
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
     private String channel;
 
     @Before
     public void setUp() throws Exception {
         channel = App.qudao;
-        backend = startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AudioUtil.storagePermissions);
     }
 
     @After
     public void tearDown() {
         App.qudao = channel;
-        backend.stop();
-    }
-
-    /** The backend stand-in, started with the switch of the channel; storage may be read. */
-    static Backend startBackend() throws Exception {
-        Backend backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AudioUtil.storagePermissions);
-        return backend;
     }
 
     /** Puts a file into the device's media library (Robolectric's MediaStore); its path there. */

@@ -19,8 +19,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptEditAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptStartAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.floating.FloatingControlService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +37,9 @@ import unnamed.FloatingWindowController;
 /** The teleprompter: scripts written, edited and deleted, the preview with its settings, the floating prompter. */
 @RunWith(RobolectricTestRunner.class)
 public class PrompterTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -74,7 +63,7 @@ public class PrompterTest {
 
     @Test
     public void aScriptIsWrittenEditedPlayedFloatingAndDeleted() {
-        VoiceTest.login(backend);
+        Standin.logIn(backend, VoiceTest.PHONE);
         ActivityController<PromptAct> list = Robolectric.buildActivity(PromptAct.class,
                 VoiceTest.tap(StartTest.startMain(d -> { }), R.id.rv_tools, 0)).setup();
         list.get().findViewById(R.id.menu5).performClick();

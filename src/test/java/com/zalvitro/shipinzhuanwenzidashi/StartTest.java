@@ -40,9 +40,7 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
+        backend = Standin.serve(new Backend());
     }
 
     @After
@@ -117,9 +115,7 @@ public class StartTest {
         assertEquals(View.VISIBLE, welcome.databind.textNetwork.getVisibility());
         assertNull(shadowOf(welcome).getNextStartedActivity());
 
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
+        backend = Standin.serve(new Backend());
         welcome.databind.btnRefresh.performClick();
         assertEquals(MainAct.class.getName(), nextStarted(welcome).getComponent().getClassName());
     }

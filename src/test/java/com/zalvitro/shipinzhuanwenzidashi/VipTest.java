@@ -20,8 +20,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.OpenVipAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.PayWebAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.SettingsAct;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,25 +37,9 @@ import unnamed.PrefsUtil;
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private static final String PHONE = "13800000008";
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    /** Signs up and stores the login as the app does. */
-    private void signIn() {
-        PrefsUtil.setValue("token", backend.accounts.signUp(PHONE, "secret8"));
-        PrefsUtil.setValue("userPhone", PHONE);
-    }
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     /** The main screen on the My tab, once /user/getUserData has answered. */
     private static MainAct myTab(String vips) {
@@ -85,7 +68,7 @@ public class VipTest {
 
     @Test
     public void payingLeavesTheOrderUnpaidAndTheUserNotVip() {
-        signIn();
+        Standin.logIn(backend, PHONE);
         MainAct main = myTab("普通用户");
         main.findViewById(R.id.cs_vip).performClick();
         OpenVipAct vip = opened(main, OpenVipAct.class);
@@ -108,7 +91,7 @@ public class VipTest {
 
     @Test
     public void aVipMadeOnTheServerShowsOnTheMyTabAndOpensTheGate() throws Exception {
-        signIn();
+        Standin.logIn(backend, PHONE);
         backend.accounts.makeVip(PHONE);
         MainAct main = myTab("VIP会员");
         assertEquals(View.VISIBLE, main.findViewById(R.id.cs_opened_vip).getVisibility());

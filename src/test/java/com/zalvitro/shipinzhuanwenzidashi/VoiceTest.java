@@ -21,8 +21,8 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Voice2TextAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.floating.FloatingControlService;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.floating.PermissionAct;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +43,17 @@ import java.util.Arrays;
 
 import standin.Backend;
 import unnamed.FloatingWindowController;
-import unnamed.PrefsUtil;
 
 /** Live voice to text and the floating live transcription, on a recording fed to the microphone. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
     static final String PHONE = "13800000012";
-    private Backend backend;
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
         ShortBuffer pcm = ByteBuffer.wrap(Files.readAllBytes(Paths.get("/usr/share/pocketsphinx/test/data/goforward.raw")))
                 .order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
         // The microphone hears "go forward ten meters", then silence.
@@ -69,17 +67,6 @@ public class VoiceTest {
         });
     }
 
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    /** Logs in as the app stores a login. */
-    static void login(Backend backend) {
-        PrefsUtil.setValue("token", backend.accounts.signUp(PHONE, "secret12"));
-        PrefsUtil.setValue("userPhone", PHONE);
-    }
-
     static Intent tap(MainAct main, int grid, int position) {
         ((RecyclerView) main.findViewById(grid)).findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(main).getNextStartedActivity();
@@ -87,7 +74,7 @@ public class VoiceTest {
 
     @Test
     public void voiceToTextShowsTheWordsAndReportsTheTime() {
-        login(backend);
+        Standin.logIn(backend, PHONE);
         Voice2TextAct act = Robolectric.buildActivity(Voice2TextAct.class, tap(StartTest.startMain(d -> { }), R.id.rv_home, 4)).setup().get();
         act.databind.ivPlay.performClick();
         assertEquals(PermissionAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
@@ -104,7 +91,7 @@ public class VoiceTest {
 
     @Test
     public void floatingTranscriptionShowsTheWordsAndClosingStopsTheService() {
-        login(backend);
+        Standin.logIn(backend, PHONE);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowSettings.setCanDrawOverlays(true);

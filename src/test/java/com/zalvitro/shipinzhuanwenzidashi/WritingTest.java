@@ -22,8 +22,8 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextHighRewriteAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextKeepWriteAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextWriteAct;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,26 +39,13 @@ import unnamed.PrefsUtil;
 /** Issue 13: rewrite (two tabs and the result screens' button), similarity, prohibited words, copywriting, continuation. */
 @RunWith(RobolectricTestRunner.class)
 public class WritingTest {
-    private Backend backend;
+    @Rule
+    public final Standin standin = new Standin();
+    private final Backend backend = standin.backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = loggedIn("13800000013");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    /** Starts the backend stand-in and logs a new user in, as the app stores a login. */
-    static Backend loggedIn(String phone) throws Exception {
-        Backend backend = new Backend();
-        backend.start();
-        backend.putSwitch(App.platSign + "_" + App.qudao, "0", "1");
-        PrefsUtil.setValue("token", backend.accounts.signUp(phone, "secret"));
-        PrefsUtil.setValue("userPhone", phone);
-        return backend;
+        Standin.logIn(backend, "13800000013");
     }
 
     /** Opens a Tools item of the main screen and the screen it starts. */

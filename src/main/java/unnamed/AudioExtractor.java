@@ -30,9 +30,11 @@ public final class AudioExtractor implements ObservableOnSubscribe {
         // The cache audio folder is cleared on every run, so an earlier extracted file does not
         // survive the next extraction.
         FileUtil.deleteDirectory(FileUtil.cacheAudioFolder);
+        MediaExtractor extractor = null;
+        MediaMuxer muxer = null;
         try {
             act.viewModel.loadingLiveData.postValue(true);
-            MediaExtractor extractor = new MediaExtractor();
+            extractor = new MediaExtractor();
             // 设置视频文件路径
             extractor.setDataSource(videoPath);
             int audioTrackIndex = -1;
@@ -58,10 +60,11 @@ public final class AudioExtractor implements ObservableOnSubscribe {
                 act.viewModel.loadingLiveData.postValue(false);
                 ToastUtil.toast("该视频没有音频，换个视频试试");
                 Log.e("TAG", "未找到音频轨道");
+                extractor.release();
                 return;
             }
             // 设置MediaMuxer
-            MediaMuxer muxer = new MediaMuxer(filePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            muxer = new MediaMuxer(filePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             // MediaMuxer accepts tracks only before start(), so addTrack must come first.
             int muxerAudioTrackIndex = muxer.addTrack(extractor.getTrackFormat(audioTrackIndex));
 
@@ -103,6 +106,12 @@ public final class AudioExtractor implements ObservableOnSubscribe {
                 e.onComplete();
             }
         } catch (Exception ex) {
+            if (muxer != null) {
+                muxer.release();
+            }
+            if (extractor != null) {
+                extractor.release();
+            }
             e.onError(ex);
         }
     }

@@ -111,10 +111,14 @@ public abstract class BackgroundTask implements Runnable {
      */
     public void cancel(boolean mayInterruptIfRunning) {
         synchronized (state) {
-            if (state.get() > STATE_STARTING) {
-                return;
-            }
-            state.set(STATE_CANCELLING);
+            // A compare-and-set, so a worker that completes or fails meanwhile keeps its outcome.
+            int current;
+            do {
+                current = state.get();
+                if (current > STATE_STARTING) {
+                    return;
+                }
+            } while (!state.compareAndSet(current, STATE_CANCELLING));
         }
         //中断执行
         if (mayInterruptIfRunning && worker != null) {

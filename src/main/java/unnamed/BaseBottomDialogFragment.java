@@ -50,7 +50,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
         // setStyle has to come before the dialog is created, hence onCreate.
         setStyle(style, theme);
         try {
-            // getDialog() may still be null this early, and then this setting is skipped.
+            // getDialog() may still be null this early, and then onStart applies this setting.
             Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(getCanceledOnTouchOutside());
@@ -74,6 +74,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
             Dialog dialog = getDialog();
             // A null dialog or window throws here and is logged, leaving the layout untouched.
             Window window = dialog.getWindow();
+            dialog.setCanceledOnTouchOutside(getCanceledOnTouchOutside());
             WindowManager.LayoutParams wl = window.getAttributes();
 
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

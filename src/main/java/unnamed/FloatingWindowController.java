@@ -157,10 +157,10 @@ public final class FloatingWindowController {
                     // The field is volatile, so other threads never see a half-built controller
                     // through the unlocked outer check.
                     instance = new FloatingWindowController(activity, service);
-                } else if (instance.promptBinding != null) {
-                    ToastUtil.toast("已经开启了一个悬浮窗了");
                 }
             }
+        } else if (instance.promptBinding != null) {
+            ToastUtil.toast("已经开启了一个悬浮窗了");
         }
         return instance;
     }

@@ -48,7 +48,8 @@ public class HistoryFragment extends BaseFragment<FragHistoryBinding, MyViewMode
         ((FragHistoryBinding) this.binding).llNoData.setVisibility(View.GONE);
         ((FragHistoryBinding) this.binding).tvDeleteAll.setVisibility(View.GONE);
         ((FragHistoryBinding) this.binding).progressBar.setVisibility(View.VISIBLE);
-        // Reloads the current page value, which resume doesn't reset to 1.
+        // A resume reloads from the first page, replacing the rows shown.
+        page = 1;
         loadPage();
     }
 

@@ -4,13 +4,16 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuProvider;
 
 public final class MenuLifecycleObserver implements LifecycleEventObserver {
 
     public final MenuHostHelper menuHost;
+    public final MenuProvider provider;
 
-    public MenuLifecycleObserver(MenuHostHelper menuHostActivity) {
+    public MenuLifecycleObserver(MenuHostHelper menuHostActivity, MenuProvider provider) {
         this.menuHost = menuHostActivity;
+        this.provider = provider;
     }
 
     @Override // unnamed.LifecycleEventObserver
@@ -20,7 +23,7 @@ public final class MenuLifecycleObserver implements LifecycleEventObserver {
         menuHostActivity.getClass();
         // Every other event is ignored.
         if (event == Event.ON_DESTROY) {
-            menuHostActivity.removeMenuProvider(null);
+            menuHostActivity.removeMenuProvider(provider);
         }
     }
 }

@@ -38,6 +38,7 @@ public final class ProhibitWordObserver implements Observer<BaseResponse<String>
                     // nothing.
                     int i = jSONObject.getInt("conclusionType");
                     if (i == 1) {
+                        ProhibitWordAct.highlightProhibitWords(prohibitWordAct, ((ActProhibitWordBinding) prohibitWordAct.databind).etInput, new ArrayList<>());
                         DialogUtil.showIKnowDialog(prohibitWordAct, "", "内容不存在违禁词", "", null);
                     } else if (i == 2) {
                         ArrayList arrayList = new ArrayList();

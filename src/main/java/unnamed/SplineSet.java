@@ -33,9 +33,9 @@ public abstract class SplineSet {
     public final float computeWave(float offset) {
         switch (waveShape) {
             case 1:
-                return Math.signum(offset * (float) Math.PI * 2);
+                return Math.signum((float) Math.sin(offset * (float) Math.PI * 2));
             case 2:
-                return 1 - Math.abs(offset);
+                return 1 - Math.abs((offset * 4 + 1) % 4 - 2);
             case 3:
                 return (offset * 2 + 1) % 2 - 1;
             case 4:
@@ -174,15 +174,15 @@ public abstract class SplineSet {
                 stack[top++] = store + 1;
             }
         }
-        int registered = 0;
-        // This scans all ten slots, including the zero-filled unused ones. For example, positions
-        // 10, 20, 30 followed by zeros give 3.
-        for (int i = 1; i < positions.length; i++) {
+        int registered = 1;
+        // Counts the distinct positions among the points set. For example, positions 10, 20, 20
+        // give 2.
+        for (int i = 1; i < count; i++) {
             if (positions[i - 1] != positions[i]) {
                 registered++;
             }
         }
-        // Ten equal slots give no transitions, so keep one entry.
+        // count is at least 1 here, so this never applies.
         if (registered == 0) {
             registered = 1;
         }
@@ -210,7 +210,7 @@ public abstract class SplineSet {
         String str = type;
         Format df = new DecimalFormat("##.##");
         for (int i = 0; i < count; i++) {
-            str += "[" + positions[i] + " , " + df.format(values[i]) + "] ";
+            str += "[" + positions[i] + " , " + df.format(values[i][0]) + "] ";
         }
         return str;
     }

@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,6 +103,19 @@ public class HistoryFeedbackTest {
         tab.binding.tvDeleteAll.performClick();
         confirm();
         assertEquals("暂无记录", tab.binding.tvTips.getText().toString());
+    }
+
+    @Test
+    public void aListScrolledToItsSecondPageStartsAgainFromTheFirst() {
+        saved("text", IntStream.range(0, 20).mapToObj(i -> "result " + i).toArray(String[]::new));
+        MainAct main = AccountTest.loggedInMain(backend);
+        HistoryFragment tab = historyTab(main);
+        PrompterTest.scrollToEnd(tab.binding.rvHistory);
+        Wait.until(() -> texts(tab).size() == 20);
+        main.findViewById(R.id.nav_home).performClick();
+        historyTab(main);
+        assertEquals(15, texts(tab).size());
+        assertEquals("result 19", texts(tab).get(0));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -94,6 +96,13 @@ public class MediaToTextTest {
         MediaToolsTest.tapFirst(select.databind.recyclerView);
         MediaToolsTest.answer(act, select);
         assertEquals("go forward ten meters", text(act));
+    }
+
+    @Test
+    public void aSharedVideoIsRecognisedAtOnce() throws Exception {
+        File clip = speech(File.createTempFile("shared", ".mp4"), "-f", "lavfi", "-i", "color=c=black:s=64x64:r=10");
+        Intent share = new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(clip));
+        assertEquals("go forward ten meters", text(Robolectric.buildActivity(Video2TextAct.class, share).setup().get()));
     }
 
     @Test

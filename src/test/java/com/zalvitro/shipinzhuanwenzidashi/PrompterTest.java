@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvitro.shipinzhuanwenzidashi.base.bean.HistoryBean;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.FloatingPromptBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.PromptEditAct;
@@ -33,6 +34,7 @@ import java.time.Duration;
 import standin.Backend;
 import unnamed.BoardSettings;
 import unnamed.FloatingWindowController;
+import unnamed.ToastHelper;
 
 /** The teleprompter: scripts written, edited and deleted, the preview with its settings, the floating prompter. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,29 @@ public class PrompterTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 1000);
         return rv.findViewHolderForAdapterPosition(0);
+    }
+
+    /** Lays the list out shorter than its rows and scrolls it to the last one. */
+    static void scrollToEnd(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 300);
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLongListLoadsItsNextPageAndStartsAgainFromTheFirstOnResume() {
+        Standin.logIn(backend, VoiceTest.PHONE);
+        try (ToastHelper db = new ToastHelper(RuntimeEnvironment.getApplication())) {
+            for (int i = 0; i < 20; i++) {
+                db.insertUse("script " + i, "prompt");
+            }
+        }
+        ActivityController<PromptAct> list = Robolectric.buildActivity(PromptAct.class).setup();
+        scrollToEnd(list.get().databind.rvPrompt);
+        assertEquals(20, list.get().items.stream().filter(HistoryBean.class::isInstance).count());
+        list.pause().resume();
+        assertEquals(15, list.get().items.stream().filter(HistoryBean.class::isInstance).count());
     }
 
     @Test

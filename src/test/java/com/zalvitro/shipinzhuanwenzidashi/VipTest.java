@@ -87,6 +87,10 @@ public class VipTest {
         Wait.until(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", PrefsUtil.getValue("vipState", ""));
         assertFalse(AudioUtil.canRun());
+
+        Intent aliPay = new Intent(vip, PayWebAct.class).putExtra("type", "AliPay").putExtra("url", pay.pageUrl);
+        PayWebAct aliPage = Robolectric.buildActivity(PayWebAct.class, aliPay).setup().get();
+        assertEquals(pay.pageUrl, shadowOf(aliPage.databind.payWeb).getLastLoadedUrl());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +100,7 @@ public class WritingTest {
     @Test
     public void similarityMarksTheSecondTextsDifferencesRed() {
         TextCompareAct act = tool(6, TextCompareAct.class);
+        act.databind.btnClear.performClick();
         act.databind.etInput.setText("春眠不觉晓，处处闻啼鸟。");
         act.databind.etOtherInput.setText("春眠不觉晓，夜来风雨声。");
         act.databind.btnStart.performClick();
@@ -107,6 +109,7 @@ public class WritingTest {
         ForegroundColorSpan[] red = shown.getSpans(0, shown.length(), ForegroundColorSpan.class);
         assertEquals(6, shown.getSpanStart(red[0]));
         assertEquals(11, shown.getSpanEnd(red[0]));
+        assertEquals(View.VISIBLE, act.databind.llRes.getVisibility());
     }
 
     @Test
@@ -122,10 +125,12 @@ public class WritingTest {
 
         backend.accounts.makeVip("13800000013");
         PrefsUtil.setValue("vipState", "1");
-        act.databind.etInput.setText("效果不错");
+        act.databind.etInput.getText().replace(2, 4, "实惠").replace(8, 10, "不错");
         act.databind.btnStart.performClick();
         Wait.until(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("内容不存在违禁词", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("全网实惠价，效果不错", text.toString());
+        assertEquals(0, text.getSpans(0, text.length(), ForegroundColorSpan.class).length);
     }
 
     @Test

@@ -96,8 +96,7 @@ public class PayWebAct extends BaseActivity<ActPayWebBinding, BaseViewModel> {
                 extraHeaders.put("Referer", referer);
                 webView.loadUrl(pageUrl, extraHeaders);
             } else if (payType.equals("AliPay")) {
-                // For AliPay the url string is loaded as the HTML body itself, with no base URL.
-                webView.loadDataWithBaseURL(null, pageUrl, "text/html", "utf-8", null);
+                webView.loadUrl(pageUrl);
             } else {
                 webView.loadUrl(pageUrl);
             }

@@ -256,6 +256,11 @@ public class Audio2TextAct extends BaseActivity<ActAudioTextBinding, HomeViewMod
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (isConverting) {
+            isConverting = false;
+            FFmpeg.cancel();
+        }
+        Config.enableStatisticsCallback(null);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();

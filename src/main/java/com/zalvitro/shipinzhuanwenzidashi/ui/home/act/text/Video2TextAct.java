@@ -162,6 +162,11 @@ public class Video2TextAct extends BaseActivity<ActVideoTextBinding, HomeViewMod
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (isProcessing) {
+            isProcessing = false;
+            FFmpeg.cancel();
+        }
+        Config.enableStatisticsCallback(null);
         JCVideoPlayer.releaseAllVideos();
     }
 

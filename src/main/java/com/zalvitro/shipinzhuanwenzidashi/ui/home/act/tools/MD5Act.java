@@ -67,14 +67,14 @@ public class MD5Act extends BaseActivity<ActMd5Binding, BaseViewModel> {
 
     /**
      * Appends to the end of the file, which changes its hash. writeBytes keeps only the low byte
-     * of each char. The file is not closed if a write throws.
+     * of each char. The file is closed even if a write throws.
      */
     public void appendContent(File file, String content) throws Exception {
-        RandomAccessFile raf = new RandomAccessFile(file, "rw");
-        long fileLength = raf.length();
-        raf.seek(fileLength);
-        raf.writeBytes(content);
-        raf.close();
+        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+            long fileLength = raf.length();
+            raf.seek(fileLength);
+            raf.writeBytes(content);
+        }
     }
 
     /**

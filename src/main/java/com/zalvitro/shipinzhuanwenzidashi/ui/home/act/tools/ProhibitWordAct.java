@@ -74,9 +74,7 @@ public class ProhibitWordAct extends BaseActivity<ActProhibitWordBinding, HomeVi
     public static void highlightProhibitWords(ProhibitWordAct prohibitWordAct, EditText editText, ArrayList<String> words) {
         Editable editable = editText.getText();
 
-        // An empty list would build an empty pattern that matches at every position, so return
-        // early and leave old spans in place.
-        if (editable == null || words.isEmpty()) {
+        if (editable == null) {
             return;
         }
 
@@ -85,6 +83,11 @@ public class ProhibitWordAct extends BaseActivity<ActProhibitWordBinding, HomeVi
         // Old spans are removed first so that words no longer flagged lose their colour.
         for (ForegroundColorSpan span : spans) {
             editable.removeSpan(span);
+        }
+        // An empty list would build an empty pattern that matches at every position, so it only
+        // clears the old spans.
+        if (words.isEmpty()) {
+            return;
         }
 
         // 构建正则表达式模式

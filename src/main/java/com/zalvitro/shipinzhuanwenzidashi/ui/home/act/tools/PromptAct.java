@@ -92,6 +92,8 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
             ((ActPromptBinding) databind).rvPrompt.setVisibility(View.GONE);
             ((ActPromptBinding) databind).llNoData.setVisibility(View.GONE);
             ((ActPromptBinding) databind).progressBar.setVisibility(View.VISIBLE);
+            // A resume reloads from the first page, replacing the rows shown.
+            pageIndex = 1;
             loadPrompts();
         }
     }

@@ -18,6 +18,7 @@ import com.zalvitro.shipinzhuanwenzidashi.databinding.ActVideoAudioBinding;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import unnamed.AudioExtractConsumer;
@@ -44,6 +45,7 @@ public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewM
 
     public ActivityResultLauncher pickVideoLauncher;
     public MediaPlayer mediaPlayer;
+    public Disposable extraction;
     public String videoPath;
     public String audioPath;
 
@@ -92,7 +94,7 @@ public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewM
     // video argument is the source path; errors go to ErrorConsumer in mode 1.
     public final void splitAudio(String video) {
         loadingDialog.updateLoadingMessage("分离音频中...");
-        Observable.create(new AudioExtractor(this, video))
+        extraction = Observable.create(new AudioExtractor(this, video))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AudioExtractConsumer(this), new ErrorConsumer(this, 1));
@@ -129,6 +131,9 @@ public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewM
         // are freed. The field is nulled so that onPause does not touch a released player.
         super.onDestroy();
         JCVideoPlayer.releaseAllVideos();
+        if (extraction != null) {
+            extraction.dispose();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();

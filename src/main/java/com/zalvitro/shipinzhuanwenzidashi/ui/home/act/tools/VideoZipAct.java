@@ -3,6 +3,8 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools;
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 
+import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.base.viewmodel.BaseViewModel;
@@ -98,6 +100,11 @@ public class VideoZipAct extends BaseActivity<ActVideoZipBinding, BaseViewModel>
     public final void onDestroy() {
         super.onDestroy();
         JCVideoPlayer.releaseAllVideos();
+        if (compressing) {
+            compressing = false;
+            FFmpeg.cancel();
+        }
+        Config.enableStatisticsCallback(null);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class AccountTest {
                 .filter(f -> f instanceof MyFragment).findFirst().get();
     }
 
-    private static Dialog confirm() {
+    static Dialog confirm() {
         Wait.until(() -> DialogUtil.dialog != null && DialogUtil.dialog.isShowing());
         Dialog dialog = DialogUtil.dialog;
         dialog.findViewById(R.id.tv_confirm).performClick();

@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.Backend;
-import unnamed.DialogUtil;
 import unnamed.HistoryFragment;
 import unnamed.ToastHelper;
 
@@ -67,8 +66,7 @@ public class HistoryFeedbackTest {
     }
 
     private static void confirm() {
-        Wait.until(() -> DialogUtil.dialog != null && DialogUtil.dialog.isShowing());
-        DialogUtil.dialog.findViewById(R.id.tv_confirm).performClick();
+        AccountTest.confirm();
         Wait.until(() -> true);
     }
 

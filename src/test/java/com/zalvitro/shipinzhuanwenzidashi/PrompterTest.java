@@ -1,10 +1,10 @@
 package com.zalvitro.shipinzhuanwenzidashi;
 
+import static com.zalvitro.shipinzhuanwenzidashi.AccountTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.graphics.Color;
@@ -42,10 +42,6 @@ public class PrompterTest {
     @Rule
     public final Standin standin = new Standin();
     private final Backend backend = standin.backend;
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
 
     /** Saves the text in the editor the list opened, and shows the list again. */
     private static PromptAct save(ActivityController<PromptAct> list, String text) {

@@ -52,9 +52,7 @@ public class VipTest {
 
     private static <T extends Activity> T opened(Activity from, Class<T> type) {
         Wait.until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AccountTest.next(from, type);
     }
 
     private static void assertPage(Activity from, View link, String title, String url) {

@@ -25,6 +25,7 @@ public class Recognizer {
             Path media = java.nio.file.Files.createTempFile("asr", "-" + part.fileName.replaceAll("[^\\w.-]", "_"));
             java.nio.file.Files.write(media, part.bytes);
             String text = recognize(media);
+            java.nio.file.Files.delete(media);
             if (text == null) {
                 res.envelope(500, "识别失败，文件无法解码", null);
             } else {
@@ -34,7 +35,9 @@ public class Recognizer {
         backend.route("/asr/recognize", (req, res) -> {
             Path pcm = java.nio.file.Files.createTempFile("asr", ".raw");
             java.nio.file.Files.write(pcm, req.body);
-            res.json(Collections.singletonMap("text", sphinx(pcm)));
+            String text = sphinx(pcm);
+            java.nio.file.Files.delete(pcm);
+            res.json(Collections.singletonMap("text", text));
         });
     }
 
@@ -43,7 +46,9 @@ public class Recognizer {
         Path pcm = java.nio.file.Files.createTempFile("asr", ".raw");
         String decoded = Backend.run(120, "ffmpeg", "-y", "-v", "error", "-i", media.toString(), "-vn", "-ar", "16000",
                 "-ac", "1", "-f", "s16le", pcm.toString());
-        return decoded == null ? null : sphinx(pcm);
+        String text = decoded == null ? null : sphinx(pcm);
+        java.nio.file.Files.delete(pcm);
+        return text;
     }
 
     /** The words in raw 16 kHz 16-bit mono PCM. */

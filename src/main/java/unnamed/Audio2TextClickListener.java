@@ -25,7 +25,6 @@ public final class Audio2TextClickListener implements View.OnClickListener {
             case 0:
                 // 请求存储权限
                 Audio2TextAct activity = this.activity;
-                int i = Audio2TextAct.defaultMode;
                 // getClass() serves only as a null check on the activity.
                 activity.getClass();
                 // Request code 150 tags this request; AudioPermissionCallback receives the
@@ -60,7 +59,6 @@ public final class Audio2TextClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Audio2TextAct activity2 = this.activity;
-                int i1 = Audio2TextAct.defaultMode;
                 activity2.getClass();
                 Intent intent = new Intent(activity2, TextHighRewriteAct.class);
                 // The current result text goes along as the "content" extra.
@@ -69,7 +67,6 @@ public final class Audio2TextClickListener implements View.OnClickListener {
                 return;
             default:
                 Audio2TextAct activity3 = this.activity;
-                int i2 = Audio2TextAct.defaultMode;
                 String charSequence = ((ActAudioTextBinding) activity3.databind).etRes.getText().toString();
                 ClipboardUtil.copyText(activity3, charSequence);
                 // Text is copied even when empty, but a use is recorded via vipGate only when

@@ -31,7 +31,6 @@ public final class Text2AudioClickListener implements View.OnClickListener {
         Text2AudioAct text2AudioAct = this.activity;
         switch (action) {
             case 0:
-                int companion = Text2AudioAct.defaultValue;
                 // Clearing asks for confirmation only when there is text. An empty field does
                 // nothing.
                 if (!TextUtils.isEmpty(((ActTextAudioBinding) text2AudioAct.databind).etContent.getText().toString())) {
@@ -40,7 +39,6 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int companion2 = Text2AudioAct.defaultValue;
                 // These labels must match the bracketed markers that the default branch strips and
                 // replaces. A new duration needs all three lists updated.
                 String[] options = new String[]{"停顿0.2秒", "停顿0.5秒", "停顿1.0秒", "停顿2.0秒", "停顿2.5秒"};
@@ -52,7 +50,6 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                 DialogUtil.showSelectDataDialog(text2AudioAct, "请选择停顿时长", Collections.unmodifiableList(optionList), new DialogSelectListener(text2AudioAct));
                 return;
             case 2:
-                int companion3 = Text2AudioAct.defaultValue;
                 Intent intent = new Intent();
                 String value = PrefsUtil.getValue("token", "");
                 // Without a stored token, the user goes to login instead of the list screen.
@@ -60,11 +57,9 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                 text2AudioAct.startActivity(intent);
                 return;
             case 3:
-                int companion4 = Text2AudioAct.defaultValue;
                 new VoiceSettingsDialog().show(text2AudioAct.getSupportFragmentManager());
                 return;
             default:
-                int companion5 = Text2AudioAct.defaultValue;
                 Intent intent2 = new Intent();
                 String value2 = PrefsUtil.getValue("token", "");
                 intent2.setClass(text2AudioAct, LoginMainAct.class);

@@ -27,7 +27,6 @@ public final class TextCompareClickListener implements View.OnClickListener {
       // The dialog appears only when the first input holds non-whitespace text; a blank field does
       // nothing.
       case 0: {
-         int defaultValue = TextCompareAct.DEFAULT_STATE;
          if (!TextUtils.isEmpty(((ActTextCompareBinding) activity.databind).etInput.getText().toString().trim())) {
             DialogUtil.showCustomDialog(activity, "", activity.getString(2131689641), "", new MyDialogCallback(activity, 2));
          }
@@ -35,7 +34,6 @@ public final class TextCompareClickListener implements View.OnClickListener {
       }
       // Same check on the second input, with callback code 0 instead of 2.
       case 1: {
-         int defaultValue = TextCompareAct.DEFAULT_STATE;
          if (!TextUtils.isEmpty(((ActTextCompareBinding) activity.databind).etOtherInput.getText().toString().trim())) {
             DialogUtil.showCustomDialog(activity, "", activity.getString(2131689641), "", new MyDialogCallback(activity, 0));
          }
@@ -43,12 +41,10 @@ public final class TextCompareClickListener implements View.OnClickListener {
       }
       // Unlike the two above, this dialog appears even when both inputs are empty.
       case 2: {
-         int defaultValue = TextCompareAct.DEFAULT_STATE;
          DialogUtil.showCustomDialog(activity, "", "确定要清空内容吗？", "", new MyDialogCallback(activity, 1));
          return;
       }
       default: {
-         int defaultValue = TextCompareAct.DEFAULT_STATE;
          // Comparing requires a logged-in user
          if (TextUtils.isEmpty(PrefsUtil.getValue("token", ""))) {
             activity.startActivity(new Intent(activity, LoginMainAct.class));

@@ -36,8 +36,6 @@ public class WelcomeAct extends BaseActivity<ActWelcomeBinding, HomeViewModel> {
 
     public Dialog privacyDialog;
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.act_welcome;

@@ -47,8 +47,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     abstract public void observe();
 
-    public static final int DEFAULT_CODE = 0;
-
     /** Interstitial ads (a stand-in: the follow-up runs at once). */
     public InterstitialAdHelper listener = new InterstitialAdHelper();
 

@@ -19,15 +19,10 @@ import unnamed.ToastHelper;
  */
 public class HistoryDetailAct extends BaseActivity<ActHistoryDetailBinding, BaseViewModel> {
     public HistoryBean historyBean;
-    public static final int defaultMode;
     public String sourceType;
 
     public LoadingDialog loadingDialog;
     public ToastHelper vipGate;
-
-    static {
-        defaultMode = 0;
-    }
 
     @Override
     public void initView() {

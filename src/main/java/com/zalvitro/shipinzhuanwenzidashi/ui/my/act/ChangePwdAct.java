@@ -13,16 +13,7 @@ import unnamed.LoadingDialog;
  * 更新密码页
  */
 public class ChangePwdAct extends BaseActivity<ActPwdChangeBinding, MyViewModel> {
-    /**
-     * Set to zero in the static block below and read nowhere in this class.
-     */
-    public static final int CLASS_INIT;
-
     public LoadingDialog loadingDialog;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

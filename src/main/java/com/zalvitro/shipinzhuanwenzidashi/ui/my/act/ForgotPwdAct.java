@@ -16,15 +16,9 @@ import unnamed.LoadingDialog;
  * 更新密码页
  */
 public class ForgotPwdAct extends BaseActivity<ActForgotPwdBinding, MyViewModel> {
-    public static final int CLASS_INIT;
-
     public LoadingDialog loadingDialog;
     public String motive;
     public String phone;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

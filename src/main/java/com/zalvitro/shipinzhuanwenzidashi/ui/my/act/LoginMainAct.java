@@ -20,16 +20,10 @@ import unnamed.VerifyListener;
  * 登录方式合集界面
  */
 public class LoginMainAct extends BaseActivity<ActLoginMainBinding, MyViewModel> {
-    public static final int CLASS_INIT;
-
     public LoadingDialog loadingDialog;
     public UMVerifyHelper verifyHelper;
     public LifecycleHelper lifecycleHelper;
     public VerifyListener verifyListener;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

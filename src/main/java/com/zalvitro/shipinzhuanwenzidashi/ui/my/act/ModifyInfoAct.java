@@ -27,15 +27,9 @@ import unnamed.ImagePickedCallback;
  * 修改个人信息
  */
 public class ModifyInfoAct extends BaseActivity<ActReviceInfoBinding, MyViewModel> {
-    public static final int CLASS_INIT;
-
     public ActivityResultLauncher imagePickerLauncher;
     public LoadingDialog loadingDialog;
     public String cachedText;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

@@ -33,8 +33,6 @@ import com.drakeet.multitype.MultiTypeAdapter;
  */
 @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
 public class OpenVipAct extends BaseActivity<ActOpenVipBinding, MyViewModel> {
-    public static final int CLASS_INIT;
-
     public MultiTypeAdapter vipAdapter;
     // Raw list that holds the head, foot and VipSpecBean entries; each class needs a binder
     // registered before the list is shown.
@@ -45,10 +43,6 @@ public class OpenVipAct extends BaseActivity<ActOpenVipBinding, MyViewModel> {
     public PayTypeBean selectedPayType;
     public LoadingDialog loadingDialog;
     public String pendingOrder;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

@@ -14,17 +14,11 @@ import unnamed.LoadingDialog;
  * 用户密码登录方式
  */
 public class PwdLoginAct extends BaseActivity<ActPwdLoginBinding, MyViewModel> {
-    public static final int CLASS_INIT;
-
     /**
      * Holds the checkbox state, updated through AgreementCheckListener; its default is false.
      */
     public boolean agreementChecked;
     public LoadingDialog loadingDialog;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

@@ -14,8 +14,6 @@ import unnamed.LoadingDialog;
  * 用户注册登录页
  */
 public class RegisterAct extends BaseActivity<ActRegisterBinding, MyViewModel> {
-    public static final int CLASS_INIT;
-
     /**
      * Registering is gated on this flag, which AgreementCheckListener index 1 keeps in step with
      * the checkbox.
@@ -23,10 +21,6 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding, MyViewModel> {
     public boolean agreementChecked = false;
     public LoadingDialog loadingDialog;
     public String phone;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

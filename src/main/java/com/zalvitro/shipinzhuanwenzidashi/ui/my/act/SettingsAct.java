@@ -12,13 +12,7 @@ import unnamed.LoadingDialog;
  * 安全设置
  */
 public class SettingsAct extends BaseActivity<ActSettingBinding, MyViewModel> {
-    public static final int CLASS_INIT;
-
     public LoadingDialog loadingDialog;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     @Override
     public int getLayoutId() {

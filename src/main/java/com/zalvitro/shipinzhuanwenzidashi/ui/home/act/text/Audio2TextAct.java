@@ -65,17 +65,12 @@ public class Audio2TextAct extends BaseActivity<ActAudioTextBinding, HomeViewMod
 
     public LoadingDialog extractDialog;
 
-    public static final int defaultMode;
     public final String tag = this.getClass().getSimpleName();
     public ToastHelper vipGate;
     public ActivityResultLauncher filePicker;
 
     // Set when encoding starts so other handlers can tell a conversion is under way.
     public boolean isConverting = false;
-
-    static {
-        defaultMode = 0;
-    }
 
     @Override
     public void initView() {

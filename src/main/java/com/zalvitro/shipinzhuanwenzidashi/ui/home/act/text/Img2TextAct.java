@@ -36,7 +36,6 @@ import unnamed.ImgLoadingObserver;
  * and the text comes back through the view model.
  */
 public class Img2TextAct extends BaseActivity<ActImgTextBinding, HomeViewModel> {
-    public static final int defaultMode;
     public final String tag = this.getClass().getSimpleName();
     public ActivityResultLauncher imagePicker;
     /**
@@ -46,10 +45,6 @@ public class Img2TextAct extends BaseActivity<ActImgTextBinding, HomeViewModel> 
     public ToastHelper vipGate;
 
     public LoadingDialog loadingDialog;
-
-    static {
-        defaultMode = 0;
-    }
 
     @Override
     public void initView() {

@@ -29,8 +29,6 @@ import unnamed.LoadingDialog;
 @SuppressLint({"ClickableViewAccessibility", "CheckResult"})
 public class ImgAreaAct extends BaseActivity<ActImgAreaBinding, HomeViewModel> {
 
-    public static final int defaultMode;
-
     public int imgHeight, imgWidth;
     // Ratio of shown size to source size; screen distances are divided by it to get image pixels.
     public float scale;
@@ -49,10 +47,6 @@ public class ImgAreaAct extends BaseActivity<ActImgAreaBinding, HomeViewModel> {
     public Bitmap bitmap;
 
     public LoadingDialog loadingDialog;
-
-    static {
-        defaultMode = 0;
-    }
 
     /**
      * 把各选框在窗口中的位置换算成原图上的区域

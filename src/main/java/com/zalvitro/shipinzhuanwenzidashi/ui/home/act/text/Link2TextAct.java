@@ -23,17 +23,12 @@ import unnamed.QueryObserver;
  * updates.
  */
 public class Link2TextAct extends BaseActivity<ActLinkTextBinding, HomeViewModel> {
-    public static final int defaultMode;
     public String linkUrl;
     public LoadingDialog loadingDialog;
     public final String tag = this.getClass().getSimpleName();
     public Handler handler;
     public ToastHelper vipGate;
     public int mode;
-
-    static {
-        defaultMode = 0;
-    }
 
     @Override
     public void initView() {

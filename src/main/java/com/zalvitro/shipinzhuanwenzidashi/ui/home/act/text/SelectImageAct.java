@@ -39,7 +39,6 @@ public class SelectImageAct extends BaseActivity<ActNativeMediaBinding, HomeView
     public LoadingDialog loadingDialog;
     public ActivityResultLauncher pickImageLauncher;
     public ActivityResultLauncher pickFileLauncher;
-    public static final int DEFAULT_CODE = 0;
 
     @Override
     public int getLayoutId() {

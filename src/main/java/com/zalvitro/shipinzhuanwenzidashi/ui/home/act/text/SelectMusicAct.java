@@ -44,7 +44,6 @@ public class SelectMusicAct extends BaseActivity<ActNativeMediaBinding, HomeView
      * playing flag.
      */
     public AudioEntity playingAudio = null;
-    public static final int DEFAULT_CODE = 0;
 
 
     @Override

@@ -28,7 +28,6 @@ public class SelectVideoAct extends BaseActivity<ActNativeMediaBinding, HomeView
     public final ArrayList videoList = new ArrayList();
     public VideoListAdapter videoAdapter;
     public ActivityResultLauncher pickVideoLauncher;
-    public static final int DEFAULT_CODE = 0;
     public String type;
 
     @Override

@@ -51,7 +51,6 @@ public class Video2TextAct extends BaseActivity<ActVideoTextBinding, HomeViewMod
     public ToastHelper featureGate;
 
     public boolean isProcessing = false;
-    public static final int DEFAULT_CODE = 0;
 
     @Override
     public int getLayoutId() {

@@ -30,7 +30,6 @@ import unnamed.WebSettingsHelper;
  * supplies.
  */
 public class WebProgressAct extends BaseActivity<ActWebProgressBinding, BaseViewModel> {
-    public static final int DEFAULT_FLAG = 0;
     public String url;
     public WebView webView;
     public ProgressBar progressBar;

@@ -17,7 +17,6 @@ import unnamed.LoadingDialog;
  * Report/complaint form. Filter mode 2 and click action 2 tell it apart from NormalFeedBackAct.
  */
 public class FeedBackAct extends BaseActivity<ActFeedBackBinding, HomeViewModel> {
-    public static final int DEFAULT_FLAG = 0;
     public LoadingDialog loadingDialog;
 
     @Override

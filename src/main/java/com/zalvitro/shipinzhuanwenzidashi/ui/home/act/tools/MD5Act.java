@@ -25,14 +25,10 @@ import unnamed.PermissionResultListener;
 import unnamed.ToastHelper;
 
 /**
- * MD5修改
+ * MD5修改: edits a video file's MD5 by changing its bytes.
  */
 @SuppressLint("SetTextI18n")
 public class MD5Act extends BaseActivity<ActMd5Binding, BaseViewModel> {
-    /**
-     * Edits a video file's MD5 by changing its bytes.
-     */
-    public static final int DEFAULT_FLAG = 0;
     public final String className = this.getClass().getSimpleName();
     public ToastHelper helper;
     public LoadingDialog loadingDialog;

@@ -17,8 +17,6 @@ import unnamed.LoadingDialog;
  * General feedback form. Filter mode 3 and click action 3 separate it from FeedBackAct.
  */
 public class NormalFeedBackAct extends BaseActivity<ActNormalFeedBackBinding, HomeViewModel> {
-    public static final int DEFAULT_FLAG = 0;
-
     public LoadingDialog loadingDialog;
 
     @Override

@@ -18,7 +18,6 @@ import unnamed.PlayProgressRunnable;
 
 @SuppressLint("SetTextI18n")
 public class PeiYinResAct extends BaseActivity<ActPeiyinResBinding, HomeViewModel> {
-    public static final int defaultValue = 0;
     public String playUrl, resultText;
     public LoadingDialog loadingDialog;
     public MediaPlayer mediaPlayer;

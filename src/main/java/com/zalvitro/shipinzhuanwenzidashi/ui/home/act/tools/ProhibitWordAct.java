@@ -28,7 +28,6 @@ import unnamed.ToastHelper;
 
 @SuppressLint("SetTextI18n")
 public class ProhibitWordAct extends BaseActivity<ActProhibitWordBinding, HomeViewModel> {
-    public static final int defaultValue = 0;
     public final String simpleName = getClass().getSimpleName();
     public LoadingDialog loadingDialog;
     public ToastHelper dbHelper;

@@ -32,7 +32,6 @@ import unnamed.ToastHelper;
 
 @SuppressLint("NotifyDataSetChanged")
 public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
-    public static final int defaultValue = 0;
     public final ArrayList<Object> items = new ArrayList<>();
     /**
      * Number of rows requested per page from the local store.

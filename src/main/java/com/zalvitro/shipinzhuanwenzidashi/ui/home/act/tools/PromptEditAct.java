@@ -13,7 +13,6 @@ import unnamed.PromptEditClickListener;
 import unnamed.ToastHelper;
 
 public class PromptEditAct extends BaseActivity<ActPromptEditBinding, BaseViewModel> {
-    public static final int defaultValue = 0;
     public ToastHelper dbHelper;
     public HistoryBean historyBean;
 

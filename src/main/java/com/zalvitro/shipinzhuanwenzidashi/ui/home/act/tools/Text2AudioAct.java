@@ -25,7 +25,6 @@ import unnamed.ToolbarBackListener;
 
 @SuppressLint("SetTextI18n")
 public class Text2AudioAct extends BaseActivity<ActTextAudioBinding, HomeViewModel> {
-    public static final int defaultValue = 0;
     public final String tag = getClass().getSimpleName();
     public String content;
     public String voiceId, contentCache, delayText, lastContent;

@@ -26,15 +26,9 @@ import unnamed.ToastUtil;
 
 @SuppressLint("SetTextI18n")
 public class TextCompareAct extends BaseActivity<ActTextCompareBinding, HomeViewModel> {
-    public static final int DEFAULT_STATE;
-
     public final String tag = getClass().getSimpleName();
     public LoadingDialog loadingDialog;
     public ToastHelper helper;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public void initView() {

@@ -20,15 +20,9 @@ import unnamed.ResponseObserver;
 import unnamed.ToastHelper;
 
 public class TextHighRewriteAct extends BaseActivity<ActTextHighRewriteBinding, HomeViewModel> {
-    public static final int DEFAULT_STATE;
-
     public final String tag = getClass().getSimpleName();
     public LoadingDialog loadingDialog;
     public ToastHelper helper;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public void initView() {

@@ -23,14 +23,8 @@ import unnamed.ToastHelper;
  * 长文续写
  */
 public class TextKeepWriteAct extends BaseActivity<ActTextKeepWriteBinding, HomeViewModel> {
-    public static final int DEFAULT_STATE;
-
     public LoadingDialog loadingDialog;
     public ToastHelper helper;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public void initView() {

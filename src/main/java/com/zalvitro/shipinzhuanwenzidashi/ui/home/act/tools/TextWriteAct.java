@@ -22,14 +22,8 @@ import unnamed.ToastUtil;
  * 文案写作
  */
 public class TextWriteAct extends BaseActivity<ActTextWriteBinding, HomeViewModel> {
-    public static final int DEFAULT_STATE;
-
     public LoadingDialog loadingDialog;
     public ToastHelper helper;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public void initView() {

@@ -34,8 +34,6 @@ import unnamed.VideoPickCallback;
 
 @SuppressLint({"CheckResult", "WrongConstant", "SetTextI18n"})
 public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewModel> {
-    public static final int DEFAULT_STATE;
-
     public final String tag = getClass().getSimpleName();
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -51,10 +49,6 @@ public class Video2AudioAct extends BaseActivity<ActVideoAudioBinding, BaseViewM
 
     public PlaybackProgressRunnable playbackTicker;
     public long elapsedTime;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public void initView() {

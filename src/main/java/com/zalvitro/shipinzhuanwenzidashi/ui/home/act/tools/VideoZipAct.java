@@ -22,8 +22,6 @@ import unnamed.VideoZipToolbarListener;
  * 视频压缩
  */
 public class VideoZipAct extends BaseActivity<ActVideoZipBinding, BaseViewModel> {
-    public static final int DEFAULT_STATE;
-
     public final String tag = getClass().getSimpleName();
 
     public String resultPath;
@@ -32,10 +30,6 @@ public class VideoZipAct extends BaseActivity<ActVideoZipBinding, BaseViewModel>
     public int selectedLevel = 1;
     public boolean compressing = false;
     public ToastHelper helper;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public void initView() {

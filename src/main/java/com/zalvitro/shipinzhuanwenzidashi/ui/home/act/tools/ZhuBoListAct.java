@@ -22,8 +22,6 @@ import unnamed.ZhuBoItemClickListener;
 
 @SuppressLint("NotifyDataSetChanged")
 public class ZhuBoListAct extends BaseActivity<ActZhuboListBinding, HomeViewModel> {
-    public static final int DEFAULT_STATE;
-
     /**
      * items mirrors zhuBoList after each load; the adapter is bound to zhuBoList, not to items.
      */
@@ -34,10 +32,6 @@ public class ZhuBoListAct extends BaseActivity<ActZhuboListBinding, HomeViewMode
 
     public MediaPlayer mediaPlayer;
     public ZhuBoBean selectedBean;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public void initView() {

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -100,14 +102,14 @@ public abstract class ActAudioTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The int is the layout resource id. All inflate and bind paths in this class must use the
     // same id, or the cast to this type fails.
-    return (ActAudioTextBinding)inflateInternal(inflater, 2131427356, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.act_audio_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActAudioTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActAudioTextBinding)inflateInternal(inflater, 2131427356, null, false, component);
+    return inflateInternal(inflater, R.layout.act_audio_text, null, false, component);
   }
 
   /**
@@ -123,6 +125,6 @@ public abstract class ActAudioTextBinding extends ViewDataBinding {
   public static ActAudioTextBinding bind(@NonNull View view, @Nullable Object component) {
     // Same layout id as in inflateInternal, so that bind and inflate produce the same binding
     // class.
-    return (ActAudioTextBinding)bind(component, view, 2131427356);
+    return (ActAudioTextBinding)bind(component, view, R.layout.act_audio_text);
   }
 }

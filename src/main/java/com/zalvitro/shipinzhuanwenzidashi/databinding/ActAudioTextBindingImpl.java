@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -24,19 +26,19 @@ public class ActAudioTextBindingImpl extends ActAudioTextBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view ids mapped to their indexes in the bindings array
-        sViewsWithIds.put(2131231076, 1);
-        sViewsWithIds.put(2131231062, 2);
-        sViewsWithIds.put(2131231021, 3);
-        sViewsWithIds.put(2131231388, 4);
-        sViewsWithIds.put(2131231036, 5);
-        sViewsWithIds.put(2131231259, 6);
-        sViewsWithIds.put(2131231370, 7);
-        sViewsWithIds.put(2131231377, 8);
-        sViewsWithIds.put(2131231028, 9);
-        sViewsWithIds.put(2131231074, 10);
-        sViewsWithIds.put(2131230967, 11);
-        sViewsWithIds.put(2131231401, 12);
-        sViewsWithIds.put(2131230849, 13);
+        sViewsWithIds.put(R.id.ll_select_audio, 1);
+        sViewsWithIds.put(R.id.ll_audio_info, 2);
+        sViewsWithIds.put(R.id.iv, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.iv_play, 5);
+        sViewsWithIds.put(R.id.seekBar, 6);
+        sViewsWithIds.put(R.id.tv_current, 7);
+        sViewsWithIds.put(R.id.tv_duration, 8);
+        sViewsWithIds.put(R.id.iv_close, 9);
+        sViewsWithIds.put(R.id.ll_res, 10);
+        sViewsWithIds.put(R.id.et_res, 11);
+        sViewsWithIds.put(R.id.tv_rewrite, 12);
+        sViewsWithIds.put(R.id.btn_copy, 13);
     }
 
     // views

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -48,14 +50,14 @@ public abstract class ActFeedBackBinding extends ViewDataBinding {
   public static ActFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must match the one used in bind, or the cast fails.
-    return (ActFeedBackBinding)inflateInternal(inflater, 2131427357, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.act_feed_back, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActFeedBackBinding)inflateInternal(inflater, 2131427357, null, false, component);
+    return inflateInternal(inflater, R.layout.act_feed_back, null, false, component);
   }
 
   /**
@@ -68,6 +70,6 @@ public abstract class ActFeedBackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActFeedBackBinding)bind(component, view, 2131427357);
+    return (ActFeedBackBinding)bind(component, view, R.layout.act_feed_back);
   }
 }

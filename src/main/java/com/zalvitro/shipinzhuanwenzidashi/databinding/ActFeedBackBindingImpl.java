@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -23,8 +25,8 @@ public class ActFeedBackBindingImpl extends ActFeedBackBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view ids mapped to their indexes in the bindings array
-        sViewsWithIds.put(2131230958, 1);
-        sViewsWithIds.put(2131230872, 2);
+        sViewsWithIds.put(R.id.et_content, 1);
+        sViewsWithIds.put(R.id.btn_submit, 2);
     }
 
     // views

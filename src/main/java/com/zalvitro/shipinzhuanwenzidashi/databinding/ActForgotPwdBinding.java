@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -65,14 +67,14 @@ public abstract class ActForgotPwdBinding extends ViewDataBinding {
   public static ActForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id is shared with bind. A mismatch breaks the cast.
-    return (ActForgotPwdBinding)inflateInternal(inflater, 2131427358, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.act_forgot_pwd, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActForgotPwdBinding)inflateInternal(inflater, 2131427358, null, false, component);
+    return inflateInternal(inflater, R.layout.act_forgot_pwd, null, false, component);
   }
 
   /**
@@ -85,6 +87,6 @@ public abstract class ActForgotPwdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActForgotPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActForgotPwdBinding)bind(component, view, 2131427358);
+    return (ActForgotPwdBinding)bind(component, view, R.layout.act_forgot_pwd);
   }
 }

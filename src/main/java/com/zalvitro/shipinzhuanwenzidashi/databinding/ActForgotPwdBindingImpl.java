@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -23,12 +25,12 @@ public class ActForgotPwdBindingImpl extends ActForgotPwdBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view ids mapped to their indexes in the bindings array
-        sViewsWithIds.put(2131230965, 1);
-        sViewsWithIds.put(2131230968, 2);
-        sViewsWithIds.put(2131230853, 3);
-        sViewsWithIds.put(2131230962, 4);
-        sViewsWithIds.put(2131230963, 5);
-        sViewsWithIds.put(2131230864, 6);
+        sViewsWithIds.put(R.id.et_phone, 1);
+        sViewsWithIds.put(R.id.et_sms, 2);
+        sViewsWithIds.put(R.id.btn_getsms, 3);
+        sViewsWithIds.put(R.id.et_password, 4);
+        sViewsWithIds.put(R.id.et_password_confirm, 5);
+        sViewsWithIds.put(R.id.btn_reset, 6);
     }
 
     // views

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -57,14 +59,14 @@ public abstract class ActHistoryDetailBinding extends ViewDataBinding {
   public static ActHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must be the same here and in bind.
-    return (ActHistoryDetailBinding)inflateInternal(inflater, 2131427359, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.act_history_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActHistoryDetailBinding)inflateInternal(inflater, 2131427359, null, false, component);
+    return inflateInternal(inflater, R.layout.act_history_detail, null, false, component);
   }
 
   /**
@@ -77,6 +79,6 @@ public abstract class ActHistoryDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActHistoryDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActHistoryDetailBinding)bind(component, view, 2131427359);
+    return (ActHistoryDetailBinding)bind(component, view, R.layout.act_history_detail);
   }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -23,10 +25,10 @@ public class ActHistoryDetailBindingImpl extends ActHistoryDetailBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view ids mapped to their indexes in the bindings array
-        sViewsWithIds.put(2131230959, 1);
-        sViewsWithIds.put(2131230982, 2);
-        sViewsWithIds.put(2131230980, 3);
-        sViewsWithIds.put(2131230867, 4);
+        sViewsWithIds.put(R.id.et_input, 1);
+        sViewsWithIds.put(R.id.fl_export, 2);
+        sViewsWithIds.put(R.id.fl_copy, 3);
+        sViewsWithIds.put(R.id.btn_save, 4);
     }
 
     // views

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -58,14 +60,14 @@ public abstract class ActImgAreaBinding extends ViewDataBinding {
   public static ActImgAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout resource id must match the one in bind for the cast to hold.
-    return (ActImgAreaBinding)inflateInternal(inflater, 2131427360, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.act_img_area, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActImgAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActImgAreaBinding)inflateInternal(inflater, 2131427360, null, false, component);
+    return inflateInternal(inflater, R.layout.act_img_area, null, false, component);
   }
 
   /**
@@ -78,6 +80,6 @@ public abstract class ActImgAreaBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActImgAreaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActImgAreaBinding)bind(component, view, 2131427360);
+    return (ActImgAreaBinding)bind(component, view, R.layout.act_img_area);
   }
 }

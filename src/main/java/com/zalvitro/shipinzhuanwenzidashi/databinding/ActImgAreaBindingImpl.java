@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -23,10 +25,10 @@ public class ActImgAreaBindingImpl extends ActImgAreaBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view ids mapped to their indexes in the bindings array
-        sViewsWithIds.put(2131231149, 1);
-        sViewsWithIds.put(2131230989, 2);
-        sViewsWithIds.put(2131231021, 3);
-        sViewsWithIds.put(2131230843, 4);
+        sViewsWithIds.put(R.id.nav_bar, 1);
+        sViewsWithIds.put(R.id.frame, 2);
+        sViewsWithIds.put(R.id.iv, 3);
+        sViewsWithIds.put(R.id.btn, 4);
     }
 
     // views

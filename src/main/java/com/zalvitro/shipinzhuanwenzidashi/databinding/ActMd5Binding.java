@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -75,13 +77,13 @@ public abstract class ActMd5Binding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root is used only for layout params, and the returned root view is
     // left unattached.
-    return ViewDataBinding.<ActMd5Binding>inflateInternal(inflater, 2131427366, root, attachToRoot,
+    return ViewDataBinding.<ActMd5Binding>inflateInternal(inflater, R.layout.act_md5, root, attachToRoot,
         component);
   }
 
   @Deprecated
   public static ActMd5Binding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActMd5Binding>inflateInternal(inflater, 2131427366, null, false, component);
+    return ViewDataBinding.<ActMd5Binding>inflateInternal(inflater, R.layout.act_md5, null, false, component);
   }
 
   /**
@@ -97,6 +99,6 @@ public abstract class ActMd5Binding extends ViewDataBinding {
   public static ActMd5Binding bind(View view, Object component) {
     // The cast assumes the layout id resolves to this binding type. A view from another layout
     // would throw ClassCastException.
-    return (ActMd5Binding)bind(component, view, 2131427366);
+    return (ActMd5Binding)bind(component, view, R.layout.act_md5);
   }
 }

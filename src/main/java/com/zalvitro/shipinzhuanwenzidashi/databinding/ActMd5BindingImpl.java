@@ -2,6 +2,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,13 +18,13 @@ public class ActMd5BindingImpl extends ActMd5Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231078, 1);
-        sViewsWithIds.put(2131231189, 2);
-        sViewsWithIds.put(2131231028, 3);
-        sViewsWithIds.put(2131230868, 4);
-        sViewsWithIds.put(2131230858, 5);
-        sViewsWithIds.put(2131231359, 6);
-        sViewsWithIds.put(2131231357, 7);
+        sViewsWithIds.put(R.id.ll_select_video, 1);
+        sViewsWithIds.put(R.id.player_standard, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.btn_select_video, 4);
+        sViewsWithIds.put(R.id.btn_process_video, 5);
+        sViewsWithIds.put(R.id.tv_before, 6);
+        sViewsWithIds.put(R.id.tv_after, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -65,13 +67,13 @@ public abstract class ActNativeMediaBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id is repeated in the other inflate overload and in bind(), and the three must
     // agree.
-    return ViewDataBinding.<ActNativeMediaBinding>inflateInternal(inflater, 2131427367, root, attachToRoot,
+    return ViewDataBinding.<ActNativeMediaBinding>inflateInternal(inflater, R.layout.act_native_media, root, attachToRoot,
         component);
   }
 
   @Deprecated
   public static ActNativeMediaBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActNativeMediaBinding>inflateInternal(inflater, 2131427367, null, false, component);
+    return ViewDataBinding.<ActNativeMediaBinding>inflateInternal(inflater, R.layout.act_native_media, null, false, component);
   }
 
   /**
@@ -85,6 +87,6 @@ public abstract class ActNativeMediaBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActNativeMediaBinding bind(View view, Object component) {
-    return (ActNativeMediaBinding)bind(component, view, 2131427367);
+    return (ActNativeMediaBinding)bind(component, view, R.layout.act_native_media);
   }
 }

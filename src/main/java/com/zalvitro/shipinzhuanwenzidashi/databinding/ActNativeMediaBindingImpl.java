@@ -2,6 +2,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -17,12 +19,12 @@ public class ActNativeMediaBindingImpl extends ActNativeMediaBinding {
         // The slot numbers run 1 to 6, and slot 0 is the root. That gives the array size 7 used in
         // the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231149, 1);
-        sViewsWithIds.put(2131231208, 2);
-        sViewsWithIds.put(2131231070, 3);
-        sViewsWithIds.put(2131231035, 4);
-        sViewsWithIds.put(2131231408, 5);
-        sViewsWithIds.put(2131231198, 6);
+        sViewsWithIds.put(R.id.nav_bar, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.ll_no_data, 3);
+        sViewsWithIds.put(R.id.iv_no_data, 4);
+        sViewsWithIds.put(R.id.tv_tips, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

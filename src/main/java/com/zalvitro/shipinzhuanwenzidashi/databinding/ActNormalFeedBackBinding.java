@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -47,14 +49,14 @@ public abstract class ActNormalFeedBackBinding extends ViewDataBinding {
   public static ActNormalFeedBackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id must stay the same across both inflate paths and bind().
-    return ViewDataBinding.<ActNormalFeedBackBinding>inflateInternal(inflater, 2131427368, root, attachToRoot,
+    return ViewDataBinding.<ActNormalFeedBackBinding>inflateInternal(inflater, R.layout.act_normal_feed_back, root, attachToRoot,
         component);
   }
 
   @Deprecated
   public static ActNormalFeedBackBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActNormalFeedBackBinding>inflateInternal(inflater, 2131427368, null, false, component);
+    return ViewDataBinding.<ActNormalFeedBackBinding>inflateInternal(inflater, R.layout.act_normal_feed_back, null, false, component);
   }
 
   /**
@@ -67,6 +69,6 @@ public abstract class ActNormalFeedBackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActNormalFeedBackBinding bind(View view, Object component) {
-    return (ActNormalFeedBackBinding)bind(component, view, 2131427368);
+    return (ActNormalFeedBackBinding)bind(component, view, R.layout.act_normal_feed_back);
   }
 }

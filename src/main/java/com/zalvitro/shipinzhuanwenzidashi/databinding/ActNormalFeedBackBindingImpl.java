@@ -2,6 +2,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,8 +18,8 @@ public class ActNormalFeedBackBindingImpl extends ActNormalFeedBackBinding {
         sIncludes = null;
         // Slot 0 is the root, so 2 ids give an array size of 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230958, 1);
-        sViewsWithIds.put(2131230872, 2);
+        sViewsWithIds.put(R.id.et_content, 1);
+        sViewsWithIds.put(R.id.btn_submit, 2);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

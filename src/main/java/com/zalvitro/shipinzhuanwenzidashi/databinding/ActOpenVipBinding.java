@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -59,14 +61,14 @@ public abstract class ActOpenVipBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout id appears in the other inflate overload and in bind(), and all three must
     // change together.
-    return ViewDataBinding.<ActOpenVipBinding>inflateInternal(inflater, 2131427369, root, attachToRoot,
+    return ViewDataBinding.<ActOpenVipBinding>inflateInternal(inflater, R.layout.act_open_vip, root, attachToRoot,
         component);
   }
 
   @Deprecated
   public static ActOpenVipBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActOpenVipBinding>inflateInternal(inflater, 2131427369, null, false, component);
+    return ViewDataBinding.<ActOpenVipBinding>inflateInternal(inflater, R.layout.act_open_vip, null, false, component);
   }
 
   /**
@@ -79,6 +81,6 @@ public abstract class ActOpenVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActOpenVipBinding bind(View view, Object component) {
-    return (ActOpenVipBinding)bind(component, view, 2131427369);
+    return (ActOpenVipBinding)bind(component, view, R.layout.act_open_vip);
   }
 }

@@ -2,6 +2,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,11 +18,11 @@ public class ActOpenVipBindingImpl extends ActOpenVipBinding {
         sIncludes = null;
         // Five ids occupy slots 1 to 5, and the root takes slot 0, so the array size is 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231234, 1);
-        sViewsWithIds.put(2131231024, 2);
-        sViewsWithIds.put(2131231072, 3);
-        sViewsWithIds.put(2131231086, 4);
-        sViewsWithIds.put(2131231061, 5);
+        sViewsWithIds.put(R.id.rv_vip_spec, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.ll_pay, 3);
+        sViewsWithIds.put(R.id.ll_wx, 4);
+        sViewsWithIds.put(R.id.ll_ali, 5);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -58,14 +60,14 @@ public abstract class ActPayWebBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id is shared with the other inflate overload and bind(), and they must stay
     // equal.
-    return ViewDataBinding.<ActPayWebBinding>inflateInternal(inflater, 2131427370, root, attachToRoot,
+    return ViewDataBinding.<ActPayWebBinding>inflateInternal(inflater, R.layout.act_pay_web, root, attachToRoot,
         component);
   }
 
   @Deprecated
   public static ActPayWebBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActPayWebBinding>inflateInternal(inflater, 2131427370, null, false, component);
+    return ViewDataBinding.<ActPayWebBinding>inflateInternal(inflater, R.layout.act_pay_web, null, false, component);
   }
 
   /**
@@ -78,6 +80,6 @@ public abstract class ActPayWebBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActPayWebBinding bind(View view, Object component) {
-    return (ActPayWebBinding)bind(component, view, 2131427370);
+    return (ActPayWebBinding)bind(component, view, R.layout.act_pay_web);
   }
 }

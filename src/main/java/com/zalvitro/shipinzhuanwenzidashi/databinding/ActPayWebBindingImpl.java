@@ -2,6 +2,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,11 +18,11 @@ public class ActPayWebBindingImpl extends ActPayWebBinding {
         sIncludes = null;
         // Slots 1 to 5 plus the root at slot 0 give an array size of 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231185, 1);
-        sViewsWithIds.put(2131231383, 2);
-        sViewsWithIds.put(2131230851, 3);
-        sViewsWithIds.put(2131230856, 4);
-        sViewsWithIds.put(2131231034, 5);
+        sViewsWithIds.put(R.id.pay_web, 1);
+        sViewsWithIds.put(R.id.tv_hint, 2);
+        sViewsWithIds.put(R.id.btn_err, 3);
+        sViewsWithIds.put(R.id.btn_ok, 4);
+        sViewsWithIds.put(R.id.iv_loading, 5);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

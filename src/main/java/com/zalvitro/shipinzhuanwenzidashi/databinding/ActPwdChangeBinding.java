@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -49,7 +51,7 @@ public abstract class ActPwdChangeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must use this same layout id, or the returned binding will
     // not match the inflated view tree.
-    return ViewDataBinding.<ActPwdChangeBinding>inflateInternal(inflater, 2131427376, root, attachToRoot, component);
+    return ViewDataBinding.<ActPwdChangeBinding>inflateInternal(inflater, R.layout.act_pwd_change, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +66,7 @@ public abstract class ActPwdChangeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // container itself.
-    return ViewDataBinding.<ActPwdChangeBinding>inflateInternal(inflater, 2131427376, null, false, component);
+    return ViewDataBinding.<ActPwdChangeBinding>inflateInternal(inflater, R.layout.act_pwd_change, null, false, component);
   }
 
   public static ActPwdChangeBinding bind(@NonNull View view) {
@@ -76,6 +78,6 @@ public abstract class ActPwdChangeBinding extends ViewDataBinding {
   public static ActPwdChangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout; a view from any other layout yields
     // a different binding type.
-    return (ActPwdChangeBinding)bind(component, view, 2131427376);
+    return (ActPwdChangeBinding)bind(component, view, R.layout.act_pwd_change);
   }
 }

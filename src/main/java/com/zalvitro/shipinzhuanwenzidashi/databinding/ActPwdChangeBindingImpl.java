@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -22,9 +24,9 @@ public class ActPwdChangeBindingImpl extends ActPwdChangeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key maps a view id to its slot in the bindings array; slot 0 is always the root,
         // and slots 1 to 3 must match the casts in the private constructor.
-        sViewsWithIds.put(2131230962, 1);
-        sViewsWithIds.put(2131230964, 2);
-        sViewsWithIds.put(2131230860, 3);
+        sViewsWithIds.put(R.id.et_password, 1);
+        sViewsWithIds.put(R.id.et_password_new, 2);
+        sViewsWithIds.put(R.id.btn_pwd_change, 3);
     }
     // views
     @NonNull

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -77,7 +79,7 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload in this class shares this one layout id; changing it in one place alone
     // breaks bind on views inflated by another.
-    return ViewDataBinding.<ActPwdLoginBinding>inflateInternal(inflater, 2131427377, root, attachToRoot, component);
+    return ViewDataBinding.<ActPwdLoginBinding>inflateInternal(inflater, R.layout.act_pwd_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +94,7 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is neither given a parent nor attached, so layout params from a container are not
     // applied.
-    return ViewDataBinding.<ActPwdLoginBinding>inflateInternal(inflater, 2131427377, null, false, component);
+    return ViewDataBinding.<ActPwdLoginBinding>inflateInternal(inflater, R.layout.act_pwd_login, null, false, component);
   }
 
   public static ActPwdLoginBinding bind(@NonNull View view) {
@@ -103,6 +105,6 @@ public abstract class ActPwdLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActPwdLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from this same layout.
-    return (ActPwdLoginBinding)bind(component, view, 2131427377);
+    return (ActPwdLoginBinding)bind(component, view, R.layout.act_pwd_login);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -21,15 +23,15 @@ public class ActPwdLoginBindingImpl extends ActPwdLoginBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 are given by this table and slot 0 is the root; the casts in the private
         // constructor read the same slot numbers.
-        sViewsWithIds.put(2131230965, 1);
-        sViewsWithIds.put(2131230966, 2);
-        sViewsWithIds.put(2131230884, 3);
-        sViewsWithIds.put(2131231411, 4);
-        sViewsWithIds.put(2131231396, 5);
-        sViewsWithIds.put(2131230854, 6);
-        sViewsWithIds.put(2131231382, 7);
-        sViewsWithIds.put(2131231399, 8);
-        sViewsWithIds.put(2131231079, 9);
+        sViewsWithIds.put(R.id.et_phone, 1);
+        sViewsWithIds.put(R.id.et_pwd, 2);
+        sViewsWithIds.put(R.id.check_agreement, 3);
+        sViewsWithIds.put(R.id.tv_user_agreement, 4);
+        sViewsWithIds.put(R.id.tv_privacy_agreement, 5);
+        sViewsWithIds.put(R.id.btn_login, 6);
+        sViewsWithIds.put(R.id.tv_forgot_password, 7);
+        sViewsWithIds.put(R.id.tv_register, 8);
+        sViewsWithIds.put(R.id.ll_set_password, 9);
     }
     // views
     @NonNull

@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -75,7 +77,7 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
   public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id is repeated in all four factory paths and must stay identical in each.
-    return ViewDataBinding.<ActRegisterBinding>inflateInternal(inflater, 2131427378, root, attachToRoot, component);
+    return ViewDataBinding.<ActRegisterBinding>inflateInternal(inflater, R.layout.act_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +91,7 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
   public static ActRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Neither parent nor attach is used, so the caller owns placing the root in a hierarchy.
-    return ViewDataBinding.<ActRegisterBinding>inflateInternal(inflater, 2131427378, null, false, component);
+    return ViewDataBinding.<ActRegisterBinding>inflateInternal(inflater, R.layout.act_register, null, false, component);
   }
 
   public static ActRegisterBinding bind(@NonNull View view) {
@@ -100,6 +102,6 @@ public abstract class ActRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static ActRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The returned value is cast, so the view must come from this layout.
-    return (ActRegisterBinding)bind(component, view, 2131427378);
+    return (ActRegisterBinding)bind(component, view, R.layout.act_register);
   }
 }

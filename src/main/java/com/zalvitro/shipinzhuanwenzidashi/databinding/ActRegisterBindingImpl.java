@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -22,15 +24,15 @@ public class ActRegisterBindingImpl extends ActRegisterBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // This table shares some ids with the login table but the slot numbers differ; slots must
         // match the casts below, not the other class.
-        sViewsWithIds.put(2131230965, 1);
-        sViewsWithIds.put(2131230962, 2);
-        sViewsWithIds.put(2131230963, 3);
-        sViewsWithIds.put(2131230968, 4);
-        sViewsWithIds.put(2131230853, 5);
-        sViewsWithIds.put(2131230884, 6);
-        sViewsWithIds.put(2131231411, 7);
-        sViewsWithIds.put(2131231396, 8);
-        sViewsWithIds.put(2131230863, 9);
+        sViewsWithIds.put(R.id.et_phone, 1);
+        sViewsWithIds.put(R.id.et_password, 2);
+        sViewsWithIds.put(R.id.et_password_confirm, 3);
+        sViewsWithIds.put(R.id.et_sms, 4);
+        sViewsWithIds.put(R.id.btn_getsms, 5);
+        sViewsWithIds.put(R.id.check_agreement, 6);
+        sViewsWithIds.put(R.id.tv_user_agreement, 7);
+        sViewsWithIds.put(R.id.tv_privacy_agreement, 8);
+        sViewsWithIds.put(R.id.btn_register, 9);
     }
     // views
     @NonNull

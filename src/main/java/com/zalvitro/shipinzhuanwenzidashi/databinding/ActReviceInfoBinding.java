@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.view.CircleImageView;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -78,7 +80,7 @@ public abstract class ActReviceInfoBinding extends ViewDataBinding {
   public static ActReviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four factories must keep this same layout id so bind and inflate return matching types.
-    return ViewDataBinding.<ActReviceInfoBinding>inflateInternal(inflater, 2131427379, root, attachToRoot, component);
+    return ViewDataBinding.<ActReviceInfoBinding>inflateInternal(inflater, R.layout.act_revice_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +94,7 @@ public abstract class ActReviceInfoBinding extends ViewDataBinding {
   public static ActReviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent; the caller attaches the root.
-    return ViewDataBinding.<ActReviceInfoBinding>inflateInternal(inflater, 2131427379, null, false, component);
+    return ViewDataBinding.<ActReviceInfoBinding>inflateInternal(inflater, R.layout.act_revice_info, null, false, component);
   }
 
   public static ActReviceInfoBinding bind(@NonNull View view) {
@@ -103,6 +105,6 @@ public abstract class ActReviceInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActReviceInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view built from this layout.
-    return (ActReviceInfoBinding)bind(component, view, 2131427379);
+    return (ActReviceInfoBinding)bind(component, view, R.layout.act_revice_info);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -21,15 +23,15 @@ public class ActReviceInfoBindingImpl extends ActReviceInfoBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers 1 to 9 here feed the casts below; the custom image view sits in slot 2, so
         // that view in the layout must be that class or the cast fails.
-        sViewsWithIds.put(2131231002, 1);
-        sViewsWithIds.put(2131231003, 2);
-        sViewsWithIds.put(2131231030, 3);
-        sViewsWithIds.put(2131231162, 4);
-        sViewsWithIds.put(2131231353, 5);
-        sViewsWithIds.put(2131231161, 6);
-        sViewsWithIds.put(2131230992, 7);
-        sViewsWithIds.put(2131231378, 8);
-        sViewsWithIds.put(2131230850, 9);
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.header_preview, 2);
+        sViewsWithIds.put(R.id.iv_go, 3);
+        sViewsWithIds.put(R.id.nicknameLayout, 4);
+        sViewsWithIds.put(R.id.tv, 5);
+        sViewsWithIds.put(R.id.nickname, 6);
+        sViewsWithIds.put(R.id.genderlayout, 7);
+        sViewsWithIds.put(R.id.tv_edit_gender, 8);
+        sViewsWithIds.put(R.id.btn_edit_save, 9);
     }
     // views
     @NonNull

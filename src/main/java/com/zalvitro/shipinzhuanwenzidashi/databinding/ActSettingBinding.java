@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -50,7 +52,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
   public static ActSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared by all factories here and must not diverge between them.
-    return ViewDataBinding.<ActSettingBinding>inflateInternal(inflater, 2131427380, root, attachToRoot, component);
+    return ViewDataBinding.<ActSettingBinding>inflateInternal(inflater, R.layout.act_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +66,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
   public static ActSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without parent or attachment.
-    return ViewDataBinding.<ActSettingBinding>inflateInternal(inflater, 2131427380, null, false, component);
+    return ViewDataBinding.<ActSettingBinding>inflateInternal(inflater, R.layout.act_setting, null, false, component);
   }
 
   public static ActSettingBinding bind(@NonNull View view) {
@@ -75,6 +77,6 @@ public abstract class ActSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view from this layout.
-    return (ActSettingBinding)bind(component, view, 2131427380);
+    return (ActSettingBinding)bind(component, view, R.layout.act_setting);
   }
 }

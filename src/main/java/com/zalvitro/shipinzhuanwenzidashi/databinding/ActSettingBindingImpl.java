@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -21,10 +23,10 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 defined here must match the casts in the private constructor; slot 0 is the
         // root.
-        sViewsWithIds.put(2131231149, 1);
-        sViewsWithIds.put(2131231085, 2);
-        sViewsWithIds.put(2131231066, 3);
-        sViewsWithIds.put(2131231068, 4);
+        sViewsWithIds.put(R.id.nav_bar, 1);
+        sViewsWithIds.put(R.id.ll_updatePwd, 2);
+        sViewsWithIds.put(R.id.ll_delete_account, 3);
+        sViewsWithIds.put(R.id.ll_icp, 4);
     }
     // views
     @NonNull

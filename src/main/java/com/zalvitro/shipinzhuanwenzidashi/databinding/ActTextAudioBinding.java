@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -74,7 +76,7 @@ public abstract class ActTextAudioBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout resource id must match the one used in bind(), or the lookup will produce a
     // binding for the wrong layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131427381, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.act_text_audio, root, attachToRoot, bindingComponent);
   }
 
   public static ActTextAudioBinding inflate(LayoutInflater inflater) {
@@ -85,7 +87,7 @@ public abstract class ActTextAudioBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextAudioBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<ActTextAudioBinding>inflateInternal(inflater, 2131427381, null, false, bindingComponent);
+    return ViewDataBinding.<ActTextAudioBinding>inflateInternal(inflater, R.layout.act_text_audio, null, false, bindingComponent);
   }
 
   /**
@@ -99,6 +101,6 @@ public abstract class ActTextAudioBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextAudioBinding bind(View view, Object bindingComponent) {
     // The cast holds only when the view was inflated from this same layout id.
-    return (ActTextAudioBinding)bind(bindingComponent, view, 2131427381);
+    return (ActTextAudioBinding)bind(bindingComponent, view, R.layout.act_text_audio);
   }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -18,16 +20,16 @@ public class ActTextAudioBindingImpl extends ActTextAudioBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run
         // 1..10 here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231033, 1);
-        sViewsWithIds.put(2131231388, 2);
-        sViewsWithIds.put(2131231375, 3);
-        sViewsWithIds.put(2131230869, 4);
-        sViewsWithIds.put(2131231361, 5);
-        sViewsWithIds.put(2131231371, 6);
-        sViewsWithIds.put(2131231324, 7);
-        sViewsWithIds.put(2131230958, 8);
-        sViewsWithIds.put(2131231080, 9);
-        sViewsWithIds.put(2131230871, 10);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.btn_select_zb, 4);
+        sViewsWithIds.put(R.id.tv_clear, 5);
+        sViewsWithIds.put(R.id.tv_delay, 6);
+        sViewsWithIds.put(R.id.text_count, 7);
+        sViewsWithIds.put(R.id.et_content, 8);
+        sViewsWithIds.put(R.id.ll_set_voice, 9);
+        sViewsWithIds.put(R.id.btn_start, 10);
     }
     // views
     private final LinearLayout mboundView0;

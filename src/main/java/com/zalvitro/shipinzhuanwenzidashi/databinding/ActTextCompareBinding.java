@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -67,7 +69,7 @@ public abstract class ActTextCompareBinding extends ViewDataBinding {
   public static ActTextCompareBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // This layout id must stay the same as in bind().
-    return ViewDataBinding.inflateInternal(inflater, 2131427382, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.act_text_compare, root, attachToRoot, bindingComponent);
   }
 
   public static ActTextCompareBinding inflate(LayoutInflater inflater) {
@@ -78,7 +80,7 @@ public abstract class ActTextCompareBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextCompareBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<ActTextCompareBinding>inflateInternal(inflater, 2131427382, null, false, bindingComponent);
+    return ViewDataBinding.<ActTextCompareBinding>inflateInternal(inflater, R.layout.act_text_compare, null, false, bindingComponent);
   }
 
   /**
@@ -92,6 +94,6 @@ public abstract class ActTextCompareBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextCompareBinding bind(View view, Object bindingComponent) {
     // The cast is valid only for a view from this layout id.
-    return (ActTextCompareBinding)bind(bindingComponent, view, 2131427382);
+    return (ActTextCompareBinding)bind(bindingComponent, view, R.layout.act_text_compare);
   }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -17,16 +19,16 @@ public class ActTextCompareBindingImpl extends ActTextCompareBinding {
         sIncludes = null;
         // Slot 0 is reserved for the root, so id-mapped views occupy slots 1..10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230959, 1);
-        sViewsWithIds.put(2131231361, 2);
-        sViewsWithIds.put(2131231368, 3);
-        sViewsWithIds.put(2131230961, 4);
-        sViewsWithIds.put(2131231390, 5);
-        sViewsWithIds.put(2131231391, 6);
-        sViewsWithIds.put(2131230847, 7);
-        sViewsWithIds.put(2131230871, 8);
-        sViewsWithIds.put(2131231074, 9);
-        sViewsWithIds.put(2131231400, 10);
+        sViewsWithIds.put(R.id.et_input, 1);
+        sViewsWithIds.put(R.id.tv_clear, 2);
+        sViewsWithIds.put(R.id.tv_count, 3);
+        sViewsWithIds.put(R.id.et_other_input, 4);
+        sViewsWithIds.put(R.id.tv_other_clear, 5);
+        sViewsWithIds.put(R.id.tv_other_count, 6);
+        sViewsWithIds.put(R.id.btn_clear, 7);
+        sViewsWithIds.put(R.id.btn_start, 8);
+        sViewsWithIds.put(R.id.ll_res, 9);
+        sViewsWithIds.put(R.id.tv_res, 10);
     }
     // views
     private final LinearLayout mboundView0;

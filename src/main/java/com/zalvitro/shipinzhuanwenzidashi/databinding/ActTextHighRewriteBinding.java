@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -60,7 +62,7 @@ public abstract class ActTextHighRewriteBinding extends ViewDataBinding {
   public static ActTextHighRewriteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Must use the same layout id as bind().
-    return ViewDataBinding.inflateInternal(inflater, 2131427383, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.act_text_high_rewrite, root, attachToRoot, bindingComponent);
   }
 
   public static ActTextHighRewriteBinding inflate(LayoutInflater inflater) {
@@ -71,7 +73,7 @@ public abstract class ActTextHighRewriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextHighRewriteBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<ActTextHighRewriteBinding>inflateInternal(inflater, 2131427383, null, false, bindingComponent);
+    return ViewDataBinding.<ActTextHighRewriteBinding>inflateInternal(inflater, R.layout.act_text_high_rewrite, null, false, bindingComponent);
   }
 
   /**
@@ -85,6 +87,6 @@ public abstract class ActTextHighRewriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextHighRewriteBinding bind(View view, Object bindingComponent) {
     // Cast holds only for views inflated from this layout id.
-    return (ActTextHighRewriteBinding)bind(bindingComponent, view, 2131427383);
+    return (ActTextHighRewriteBinding)bind(bindingComponent, view, R.layout.act_text_high_rewrite);
   }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -17,14 +19,14 @@ public class ActTextHighRewriteBindingImpl extends ActTextHighRewriteBinding {
         sIncludes = null;
         // Slots start at 1 because slot 0 is the root; eight views map to 1..8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230959, 1);
-        sViewsWithIds.put(2131231361, 2);
-        sViewsWithIds.put(2131231420, 3);
-        sViewsWithIds.put(2131231368, 4);
-        sViewsWithIds.put(2131230865, 5);
-        sViewsWithIds.put(2131231074, 6);
-        sViewsWithIds.put(2131230967, 7);
-        sViewsWithIds.put(2131230849, 8);
+        sViewsWithIds.put(R.id.et_input, 1);
+        sViewsWithIds.put(R.id.tv_clear, 2);
+        sViewsWithIds.put(R.id.tv_wjc, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
+        sViewsWithIds.put(R.id.btn_rewrite, 5);
+        sViewsWithIds.put(R.id.ll_res, 6);
+        sViewsWithIds.put(R.id.et_res, 7);
+        sViewsWithIds.put(R.id.btn_copy, 8);
     }
     // views
     private final LinearLayout mboundView0;

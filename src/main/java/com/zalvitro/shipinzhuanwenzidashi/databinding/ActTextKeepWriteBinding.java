@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -60,7 +62,7 @@ public abstract class ActTextKeepWriteBinding extends ViewDataBinding {
   public static ActTextKeepWriteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout id here must equal the one in bind().
-    return ViewDataBinding.inflateInternal(inflater, 2131427384, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.act_text_keep_write, root, attachToRoot, bindingComponent);
   }
 
   public static ActTextKeepWriteBinding inflate(LayoutInflater inflater) {
@@ -71,7 +73,7 @@ public abstract class ActTextKeepWriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextKeepWriteBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<ActTextKeepWriteBinding>inflateInternal(inflater, 2131427384, null, false, bindingComponent);
+    return ViewDataBinding.<ActTextKeepWriteBinding>inflateInternal(inflater, R.layout.act_text_keep_write, null, false, bindingComponent);
   }
 
   /**
@@ -85,6 +87,6 @@ public abstract class ActTextKeepWriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextKeepWriteBinding bind(View view, Object bindingComponent) {
     // The cast only succeeds for this layout's views.
-    return (ActTextKeepWriteBinding)bind(bindingComponent, view, 2131427384);
+    return (ActTextKeepWriteBinding)bind(bindingComponent, view, R.layout.act_text_keep_write);
   }
 }

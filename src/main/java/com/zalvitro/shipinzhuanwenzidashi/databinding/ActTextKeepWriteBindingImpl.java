@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -17,14 +19,14 @@ public class ActTextKeepWriteBindingImpl extends ActTextKeepWriteBinding {
         sIncludes = null;
         // Root takes slot 0, so the eight mapped views use slots 1..8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230959, 1);
-        sViewsWithIds.put(2131231361, 2);
-        sViewsWithIds.put(2131231368, 3);
-        sViewsWithIds.put(2131230960, 4);
-        sViewsWithIds.put(2131230871, 5);
-        sViewsWithIds.put(2131231074, 6);
-        sViewsWithIds.put(2131230967, 7);
-        sViewsWithIds.put(2131230849, 8);
+        sViewsWithIds.put(R.id.et_input, 1);
+        sViewsWithIds.put(R.id.tv_clear, 2);
+        sViewsWithIds.put(R.id.tv_count, 3);
+        sViewsWithIds.put(R.id.et_long, 4);
+        sViewsWithIds.put(R.id.btn_start, 5);
+        sViewsWithIds.put(R.id.ll_res, 6);
+        sViewsWithIds.put(R.id.et_res, 7);
+        sViewsWithIds.put(R.id.btn_copy, 8);
     }
     // views
     private final LinearLayout mboundView0;

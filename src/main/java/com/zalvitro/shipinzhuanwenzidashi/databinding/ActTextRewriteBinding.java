@@ -9,6 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -40,7 +42,7 @@ public abstract class ActTextRewriteBinding extends ViewDataBinding {
   public static ActTextRewriteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Must use the same layout id as bind().
-    return ViewDataBinding.inflateInternal(inflater, 2131427385, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.act_text_rewrite, root, attachToRoot, bindingComponent);
   }
 
   public static ActTextRewriteBinding inflate(LayoutInflater inflater) {
@@ -51,7 +53,7 @@ public abstract class ActTextRewriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextRewriteBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<ActTextRewriteBinding>inflateInternal(inflater, 2131427385, null, false, bindingComponent);
+    return ViewDataBinding.<ActTextRewriteBinding>inflateInternal(inflater, R.layout.act_text_rewrite, null, false, bindingComponent);
   }
 
   /**
@@ -65,6 +67,6 @@ public abstract class ActTextRewriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActTextRewriteBinding bind(View view, Object bindingComponent) {
     // The cast is valid only for this layout's views.
-    return (ActTextRewriteBinding)bind(bindingComponent, view, 2131427385);
+    return (ActTextRewriteBinding)bind(bindingComponent, view, R.layout.act_text_rewrite);
   }
 }

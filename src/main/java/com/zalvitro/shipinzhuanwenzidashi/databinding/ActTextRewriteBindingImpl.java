@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -17,8 +19,8 @@ public class ActTextRewriteBindingImpl extends ActTextRewriteBinding {
         sIncludes = null;
         // Slot 0 is the root; the tab layout and pager take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231297, 1);
-        sViewsWithIds.put(2131231432, 2);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     private final LinearLayout mboundView0;

@@ -3,6 +3,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -18,13 +20,13 @@ public class ActVoiceTextBindingImpl extends ActVoiceTextBinding  {
         // Each entry maps a key to a slot in the bindings array. Slot 0 is left for the root, so
         // seven entries use slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231377, 1);
-        sViewsWithIds.put(2131231441, 2);
-        sViewsWithIds.put(2131230969, 3);
-        sViewsWithIds.put(2131231361, 4);
-        sViewsWithIds.put(2131231401, 5);
-        sViewsWithIds.put(2131231036, 6);
-        sViewsWithIds.put(2131231365, 7);
+        sViewsWithIds.put(R.id.tv_duration, 1);
+        sViewsWithIds.put(R.id.wave_view, 2);
+        sViewsWithIds.put(R.id.et_text, 3);
+        sViewsWithIds.put(R.id.tv_clear, 4);
+        sViewsWithIds.put(R.id.tv_rewrite, 5);
+        sViewsWithIds.put(R.id.iv_play, 6);
+        sViewsWithIds.put(R.id.tv_copy, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -3,6 +3,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,9 +18,9 @@ public class ActWebProgressBindingImpl extends ActWebProgressBinding  {
         sIncludes = null;
         // Three keys map to slots 1 to 3, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231149, 1);
-        sViewsWithIds.put(2131231090, 2);
-        sViewsWithIds.put(2131231092, 3);
+        sViewsWithIds.put(R.id.nav_bar, 1);
+        sViewsWithIds.put(R.id.mProgressBar, 2);
+        sViewsWithIds.put(R.id.mWebView, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

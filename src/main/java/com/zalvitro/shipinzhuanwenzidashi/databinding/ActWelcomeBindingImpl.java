@@ -3,6 +3,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,11 +18,11 @@ public class ActWelcomeBindingImpl extends ActWelcomeBinding  {
         sIncludes = null;
         // Five keys map to slots 1 to 5, and slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231091, 1);
-        sViewsWithIds.put(2131230862, 2);
-        sViewsWithIds.put(2131231328, 3);
-        sViewsWithIds.put(2131231215, 4);
-        sViewsWithIds.put(2131230878, 5);
+        sViewsWithIds.put(R.id.mSplashContainer, 1);
+        sViewsWithIds.put(R.id.btn_refresh, 2);
+        sViewsWithIds.put(R.id.text_network, 3);
+        sViewsWithIds.put(R.id.rl_bottom, 4);
+        sViewsWithIds.put(R.id.cd_logo, 5);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

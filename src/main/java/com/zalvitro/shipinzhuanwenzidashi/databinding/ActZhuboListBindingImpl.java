@@ -3,6 +3,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,11 +18,11 @@ public class ActZhuboListBindingImpl extends ActZhuboListBinding  {
         sIncludes = null;
         // Five keys map to slots 1 to 5, and the root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231208, 1);
-        sViewsWithIds.put(2131231198, 2);
-        sViewsWithIds.put(2131231070, 3);
-        sViewsWithIds.put(2131231035, 4);
-        sViewsWithIds.put(2131231408, 5);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.ll_no_data, 3);
+        sViewsWithIds.put(R.id.iv_no_data, 4);
+        sViewsWithIds.put(R.id.tv_tips, 5);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -3,6 +3,8 @@ package com.zalvitro.shipinzhuanwenzidashi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -17,19 +19,19 @@ public class FloatingPromptBindingImpl extends FloatingPromptBinding  {
         sIncludes = null;
         // Thirteen keys map to slots 1 to 13, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231216, 1);
-        sViewsWithIds.put(2131231071, 2);
-        sViewsWithIds.put(2131231181, 3);
-        sViewsWithIds.put(2131231028, 4);
-        sViewsWithIds.put(2131231032, 5);
-        sViewsWithIds.put(2131231031, 6);
-        sViewsWithIds.put(2131230990, 7);
-        sViewsWithIds.put(2131231247, 8);
-        sViewsWithIds.put(2131231356, 9);
-        sViewsWithIds.put(2131231369, 10);
-        sViewsWithIds.put(2131231064, 11);
-        sViewsWithIds.put(2131231036, 12);
-        sViewsWithIds.put(2131231045, 13);
+        sViewsWithIds.put(R.id.rl_container, 1);
+        sViewsWithIds.put(R.id.ll_parent, 2);
+        sViewsWithIds.put(R.id.parent_top, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.iv_home, 5);
+        sViewsWithIds.put(R.id.iv_hidden, 6);
+        sViewsWithIds.put(R.id.frame_text, 7);
+        sViewsWithIds.put(R.id.scroll_view, 8);
+        sViewsWithIds.put(R.id.tvText, 9);
+        sViewsWithIds.put(R.id.tv_countdown, 10);
+        sViewsWithIds.put(R.id.ll_bottom, 11);
+        sViewsWithIds.put(R.id.iv_play, 12);
+        sViewsWithIds.put(R.id.iv_zoom, 13);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvitro.shipinzhuanwenzidashi.view.CircleImageView;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -29,28 +31,28 @@ public class FragMyBindingImpl extends FragMyBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // slots 1 to 22 must stay distinct and below the 23 passed to mapBindings.
-        sViewsWithIds.put(2131231221, 1);
-        sViewsWithIds.put(2131231222, 2);
-        sViewsWithIds.put(2131231218, 3);
-        sViewsWithIds.put(2131230894, 4);
-        sViewsWithIds.put(2131231412, 5);
-        sViewsWithIds.put(2131231395, 6);
-        sViewsWithIds.put(2131231418, 7);
-        sViewsWithIds.put(2131231219, 8);
-        sViewsWithIds.put(2131230983, 9);
-        sViewsWithIds.put(2131230913, 10);
-        sViewsWithIds.put(2131231044, 11);
-        sViewsWithIds.put(2131231416, 12);
-        sViewsWithIds.put(2131230910, 13);
-        sViewsWithIds.put(2131231417, 14);
-        sViewsWithIds.put(2131231397, 15);
-        sViewsWithIds.put(2131231082, 16);
-        sViewsWithIds.put(2131231065, 17);
-        sViewsWithIds.put(2131231081, 18);
-        sViewsWithIds.put(2131231087, 19);
-        sViewsWithIds.put(2131231088, 20);
-        sViewsWithIds.put(2131231067, 21);
-        sViewsWithIds.put(2131231415, 22);
+        sViewsWithIds.put(R.id.rl_root, 1);
+        sViewsWithIds.put(R.id.rl_top, 2);
+        sViewsWithIds.put(R.id.rl_login, 3);
+        sViewsWithIds.put(R.id.civAvatar, 4);
+        sViewsWithIds.put(R.id.tv_user_name, 5);
+        sViewsWithIds.put(R.id.tv_phone, 6);
+        sViewsWithIds.put(R.id.tv_vips, 7);
+        sViewsWithIds.put(R.id.rl_logout, 8);
+        sViewsWithIds.put(R.id.fl_vip, 9);
+        sViewsWithIds.put(R.id.cs_vip, 10);
+        sViewsWithIds.put(R.id.iv_vip, 11);
+        sViewsWithIds.put(R.id.tv_vip_hint, 12);
+        sViewsWithIds.put(R.id.cs_opened_vip, 13);
+        sViewsWithIds.put(R.id.tv_vip_tips, 14);
+        sViewsWithIds.put(R.id.tv_recharge, 15);
+        sViewsWithIds.put(R.id.ll_share, 16);
+        sViewsWithIds.put(R.id.ll_customer_service, 17);
+        sViewsWithIds.put(R.id.ll_setting, 18);
+        sViewsWithIds.put(R.id.ll_yh, 19);
+        sViewsWithIds.put(R.id.ll_ys, 20);
+        sViewsWithIds.put(R.id.ll_feedback, 21);
+        sViewsWithIds.put(R.id.tv_version, 22);
     }
     @NonNull
     private final RelativeLayout mboundView0;

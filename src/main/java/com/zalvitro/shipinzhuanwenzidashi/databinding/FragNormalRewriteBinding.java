@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -74,7 +76,7 @@ public abstract class FragNormalRewriteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is always inflated unattached and with no parent, so layout params from a parent
     // are not applied.
-    return ((FragNormalRewriteBinding)ViewDataBinding.inflateInternal(inflater, 2131427434, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_normal_rewrite, null, false, component);
   }
 
   @NonNull
@@ -89,7 +91,7 @@ public abstract class FragNormalRewriteBinding extends ViewDataBinding {
   @Deprecated
   public static FragNormalRewriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragNormalRewriteBinding)ViewDataBinding.inflateInternal(inflater, 2131427434, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_normal_rewrite, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,6 +106,6 @@ public abstract class FragNormalRewriteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds an already inflated view; the view must come from this same layout id or the cast
     // fails.
-    return ((FragNormalRewriteBinding)ViewDataBinding.bind(component, view, 2131427434));
+    return (FragNormalRewriteBinding)ViewDataBinding.bind(component, view, R.layout.frag_normal_rewrite);
   }
 }

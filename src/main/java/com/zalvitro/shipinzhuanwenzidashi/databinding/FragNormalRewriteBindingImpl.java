@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -25,14 +27,14 @@ public class FragNormalRewriteBindingImpl extends FragNormalRewriteBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 follow the order views are declared here, not field order; the count of 9
         // passed below covers these plus the root in slot 0.
-        sViewsWithIds.put(2131230959, 1);
-        sViewsWithIds.put(2131231361, 2);
-        sViewsWithIds.put(2131231420, 3);
-        sViewsWithIds.put(2131231368, 4);
-        sViewsWithIds.put(2131230865, 5);
-        sViewsWithIds.put(2131231074, 6);
-        sViewsWithIds.put(2131230967, 7);
-        sViewsWithIds.put(2131230849, 8);
+        sViewsWithIds.put(R.id.et_input, 1);
+        sViewsWithIds.put(R.id.tv_clear, 2);
+        sViewsWithIds.put(R.id.tv_wjc, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
+        sViewsWithIds.put(R.id.btn_rewrite, 5);
+        sViewsWithIds.put(R.id.ll_res, 6);
+        sViewsWithIds.put(R.id.et_res, 7);
+        sViewsWithIds.put(R.id.btn_copy, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;

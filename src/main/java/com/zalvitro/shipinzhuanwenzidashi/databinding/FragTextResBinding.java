@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -45,7 +47,7 @@ public abstract class FragTextResBinding extends ViewDataBinding {
   public static FragTextResBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and unattached, so the caller must attach the root itself.
-    return ((FragTextResBinding)ViewDataBinding.inflateInternal(inflater, 2131427435, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_text_res, null, false, component);
   }
 
   @NonNull
@@ -60,7 +62,7 @@ public abstract class FragTextResBinding extends ViewDataBinding {
   @Deprecated
   public static FragTextResBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragTextResBinding)ViewDataBinding.inflateInternal(inflater, 2131427435, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_text_res, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,6 +75,6 @@ public abstract class FragTextResBinding extends ViewDataBinding {
   @Deprecated
   public static FragTextResBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout or the cast will not hold.
-    return ((FragTextResBinding)ViewDataBinding.bind(component, view, 2131427435));
+    return (FragTextResBinding)ViewDataBinding.bind(component, view, R.layout.frag_text_res);
   }
 }

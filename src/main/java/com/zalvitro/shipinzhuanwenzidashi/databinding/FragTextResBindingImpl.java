@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -23,8 +25,8 @@ public class FragTextResBindingImpl extends FragTextResBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // etRes takes slot 1 and btnCopy slot 2; the array size of 3 covers these and the root.
-        sViewsWithIds.put(2131230967, 1);
-        sViewsWithIds.put(2131230849, 2);
+        sViewsWithIds.put(R.id.et_res, 1);
+        sViewsWithIds.put(R.id.btn_copy, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -46,7 +48,7 @@ public abstract class FragVideoResBinding extends ViewDataBinding {
   public static FragVideoResBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so parent layout params are not applied.
-    return ((FragVideoResBinding)ViewDataBinding.inflateInternal(inflater, 2131427436, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_video_res, null, false, component);
   }
 
   @NonNull
@@ -61,7 +63,7 @@ public abstract class FragVideoResBinding extends ViewDataBinding {
   @Deprecated
   public static FragVideoResBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragVideoResBinding)ViewDataBinding.inflateInternal(inflater, 2131427436, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_video_res, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +77,6 @@ public abstract class FragVideoResBinding extends ViewDataBinding {
   public static FragVideoResBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only a view inflated from this layout id binds; another view fails the cast.
-    return ((FragVideoResBinding)ViewDataBinding.bind(component, view, 2131427436));
+    return (FragVideoResBinding)ViewDataBinding.bind(component, view, R.layout.frag_video_res);
   }
 }

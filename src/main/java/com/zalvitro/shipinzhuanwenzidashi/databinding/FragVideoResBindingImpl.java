@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -25,8 +27,8 @@ public class FragVideoResBindingImpl extends FragVideoResBinding  {
         sViewsWithIds = new SparseIntArray();
         // The player takes slot 1 and the button slot 2; the array size of 3 includes the root at
         // 0.
-        sViewsWithIds.put(2131231189, 1);
-        sViewsWithIds.put(2131230867, 2);
+        sViewsWithIds.put(R.id.player_standard, 1);
+        sViewsWithIds.put(R.id.btn_save, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

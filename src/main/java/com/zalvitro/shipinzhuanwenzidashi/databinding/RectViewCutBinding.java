@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -53,7 +55,7 @@ public abstract class RectViewCutBinding extends ViewDataBinding {
   public static RectViewCutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent; the caller attaches the root.
-    return ((RectViewCutBinding)ViewDataBinding.inflateInternal(inflater, 2131427522, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rect_view_cut, null, false, component);
   }
 
   @NonNull
@@ -68,7 +70,7 @@ public abstract class RectViewCutBinding extends ViewDataBinding {
   @Deprecated
   public static RectViewCutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((RectViewCutBinding)ViewDataBinding.inflateInternal(inflater, 2131427522, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.rect_view_cut, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +84,6 @@ public abstract class RectViewCutBinding extends ViewDataBinding {
   public static RectViewCutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout id for the cast to hold.
-    return ((RectViewCutBinding)ViewDataBinding.bind(component, view, 2131427522));
+    return (RectViewCutBinding)ViewDataBinding.bind(component, view, R.layout.rect_view_cut);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -23,10 +25,10 @@ public class RectViewCutBindingImpl extends RectViewCutBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are filled in order of the ids here, and the size of 5 passed below adds
         // the root.
-        sViewsWithIds.put(2131231043, 1);
-        sViewsWithIds.put(2131231042, 2);
-        sViewsWithIds.put(2131231027, 3);
-        sViewsWithIds.put(2131231026, 4);
+        sViewsWithIds.put(R.id.iv_topS, 1);
+        sViewsWithIds.put(R.id.iv_topE, 2);
+        sViewsWithIds.put(R.id.iv_botS, 3);
+        sViewsWithIds.put(R.id.iv_botE, 4);
     }
     @NonNull
     private final FrameLayout mboundView0;

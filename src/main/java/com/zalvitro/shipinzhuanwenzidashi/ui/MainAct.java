@@ -61,13 +61,13 @@ public class MainAct extends BaseActivity<ActMainBinding, BaseViewModel> {
             // Each tab index maps to one menu item id; an index outside 0 to 2 selects no item but
             // still reaches changePage below.
             case 0:
-                databind.nav.setSelectedItemId(2131231151);
+                databind.nav.setSelectedItemId(R.id.nav_home);
                 break;
             case 1:
-                databind.nav.setSelectedItemId(2131231150);
+                databind.nav.setSelectedItemId(R.id.nav_file);
                 break;
             case 2:
-                databind.nav.setSelectedItemId(2131231152);
+                databind.nav.setSelectedItemId(R.id.nav_my);
                 break;
         }
         // The page is switched directly as well as through the selection, so the container shows

@@ -113,7 +113,7 @@ public class FloatingControlService extends Service {
                 mNotificationManager.createNotificationChannel(notificationChannel);
                 Notification.Builder builder = ApiCompat.configureBuilder(ApiCompat.newNotificationBuilder(this));
                 notification = builder
-                        .setSmallIcon(2131558410) // 设置状态栏中的小图标
+                        .setSmallIcon(R.mipmap.ic_launcher) // 设置状态栏中的小图标
                         .setContentTitle(getString(R.string.app_name)) // 设置通知栏里的标题文本
                         .setContentText("视频转文字大师悬浮窗正在运行") // 设置通知栏里的主体内容
                         .setContentIntent(pendingIntent)
@@ -121,7 +121,7 @@ public class FloatingControlService extends Service {
             } else {
                 Notification.Builder builder = new Notification.Builder(this);
                 notification = builder
-                        .setSmallIcon(2131558410) // 设置状态栏中的小图标
+                        .setSmallIcon(R.mipmap.ic_launcher) // 设置状态栏中的小图标
                         .setContentTitle(getString(R.string.app_name)) // 设置通知栏里的标题文本
                         .setContentText("视频转文字大师悬浮窗正在运行") // 设置通知栏里的主体内容
                         .setContentIntent(pendingIntent)

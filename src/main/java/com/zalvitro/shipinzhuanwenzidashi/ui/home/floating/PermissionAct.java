@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zyq.easypermission.PermissionAlertInfo;
 import com.zyq.easypermission.PermissionHelper;
 import com.zyq.easypermission.PermissionRequestBuilder;
@@ -46,7 +47,7 @@ public class PermissionAct extends AppCompatActivity {
                 .setContext(this)
                 .mRequestCode(120)
                 .mPerms(Manifest.permission.RECORD_AUDIO)
-                .mAlertInfo(new PermissionAlertInfo(getString(2131689605), getString(2131689617)))
+                .mAlertInfo(new PermissionAlertInfo(getString(R.string.permission_tips), getString(R.string.record_permission_tip)))
                 .mResult(new PermissionResultCallback(this))
                 .requestPermission();
     }

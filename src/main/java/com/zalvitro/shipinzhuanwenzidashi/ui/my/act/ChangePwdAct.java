@@ -1,5 +1,6 @@
 package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActPwdChangeBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
@@ -17,7 +18,7 @@ public class ChangePwdAct extends BaseActivity<ActPwdChangeBinding, MyViewModel>
 
     @Override
     public int getLayoutId() {
-        return 2131427376;
+        return R.layout.act_pwd_change;
     }
 
     @Override

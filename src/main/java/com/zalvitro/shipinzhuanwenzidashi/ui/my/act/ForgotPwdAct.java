@@ -2,6 +2,7 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 
 import android.text.TextUtils;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActForgotPwdBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
@@ -22,7 +23,7 @@ public class ForgotPwdAct extends BaseActivity<ActForgotPwdBinding, MyViewModel>
 
     @Override
     public int getLayoutId() {
-        return 2131427358;
+        return R.layout.act_forgot_pwd;
     }
 
     @Override

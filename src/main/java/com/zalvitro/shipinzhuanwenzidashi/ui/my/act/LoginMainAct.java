@@ -2,6 +2,7 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 
 import com.umeng.umverify.UMVerifyHelper;
 import com.zalvitro.shipinzhuanwenzidashi.App;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActLoginMainBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
@@ -27,7 +28,7 @@ public class LoginMainAct extends BaseActivity<ActLoginMainBinding, MyViewModel>
 
     @Override
     public int getLayoutId() {
-        return 2131427364;
+        return R.layout.act_login_main;
     }
 
     @Override
@@ -89,7 +90,7 @@ public class LoginMainAct extends BaseActivity<ActLoginMainBinding, MyViewModel>
     @Override
     public final void onResume() {
         super.onResume();
-        ((OneKeyLoginLifecycle) lifecycleHelper).onResume();
+        lifecycleHelper.onResume();
     }
 
 

@@ -3,6 +3,7 @@ package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.VipFootEntity;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.VipHeadEntity;
@@ -46,7 +47,7 @@ public class OpenVipAct extends BaseActivity<ActOpenVipBinding, MyViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131427369;
+        return R.layout.act_open_vip;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.base.viewmodel.BaseViewModel;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActPayWebBinding;
@@ -43,7 +44,7 @@ public class PayWebAct extends BaseActivity<ActPayWebBinding, BaseViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131427370;
+        return R.layout.act_pay_web;
     }
 
     @Override

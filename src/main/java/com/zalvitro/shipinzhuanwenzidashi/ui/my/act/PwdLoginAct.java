@@ -1,5 +1,6 @@
 package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActPwdLoginBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
@@ -22,7 +23,7 @@ public class PwdLoginAct extends BaseActivity<ActPwdLoginBinding, MyViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131427377;
+        return R.layout.act_pwd_login;
     }
 
     @Override

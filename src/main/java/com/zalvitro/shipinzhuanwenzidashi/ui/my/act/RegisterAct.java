@@ -1,5 +1,6 @@
 package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActRegisterBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
@@ -24,7 +25,7 @@ public class RegisterAct extends BaseActivity<ActRegisterBinding, MyViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131427378;
+        return R.layout.act_register;
     }
 
     @Override

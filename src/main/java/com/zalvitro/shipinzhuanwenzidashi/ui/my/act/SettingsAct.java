@@ -1,5 +1,6 @@
 package com.zalvitro.shipinzhuanwenzidashi.ui.my.act;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActSettingBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
@@ -16,7 +17,7 @@ public class SettingsAct extends BaseActivity<ActSettingBinding, MyViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131427380;
+        return R.layout.act_setting;
     }
 
     @Override

@@ -238,7 +238,7 @@ public class Audio2TextAct extends BaseActivity<ActAudioTextBinding, HomeViewMod
     // Needs a non-null player. Removing the progress callback stops the seek bar from moving while
     // paused.
     public final void pausePlayback() {
-        databind.ivPlay.setImageResource(2131165338);
+        databind.ivPlay.setImageResource(R.drawable.ic_start_play);
         mediaPlayer.pause();
         mainHandler.removeCallbacks(progressUpdater);
     }

@@ -173,7 +173,7 @@ public class Video2TextAct extends BaseActivity<ActVideoTextBinding, HomeViewMod
     public final void onPause() {
         super.onPause();
         // 2 为播放中状态
-        if (databind.playerstandard.currentState == 2) {
+        if (databind.playerstandard.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
             databind.playerstandard.startButton.performClick();
         }
     }

@@ -108,9 +108,9 @@ public class MD5Act extends BaseActivity<ActMd5Binding, BaseViewModel> {
     @Override
     public final void onPause() {
         super.onPause();
-        // In player state 2, clicking the start button is done on pause, so playback does not
+        // In the playing state, clicking the start button is done on pause, so playback does not
         // continue in the background.
-        if (databind.playerStandard.currentState == 2) {
+        if (databind.playerStandard.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
             databind.playerStandard.startButton.performClick();
         }
     }

@@ -40,10 +40,10 @@ public class PeiYinResAct extends BaseActivity<ActPeiyinResBinding, HomeViewMode
         String resId = getIntent().getStringExtra("resId");
         loadingDialog = new LoadingDialog(this);
         // 0: play / pause, 1: copy, 2: save
-        ((ActPeiyinResBinding) databind).ivPlay.setOnClickListener(new PeiYinResClickListener(this, 0));
-        ((ActPeiyinResBinding) databind).btnCopy.setOnClickListener(new PeiYinResClickListener(this, 1));
-        ((ActPeiyinResBinding) databind).btnSave.setOnClickListener(new PeiYinResClickListener(this, 2));
-        ((HomeViewModel) viewModel).loadingLiveData.postValue(true);
+        databind.ivPlay.setOnClickListener(new PeiYinResClickListener(this, 0));
+        databind.btnCopy.setOnClickListener(new PeiYinResClickListener(this, 1));
+        databind.btnSave.setOnClickListener(new PeiYinResClickListener(this, 2));
+        viewModel.loadingLiveData.postValue(true);
         // The loading flag is posted before the query starts, so the dialog is shown before any
         // result arrives.
         viewModel.queryPeiYinRes(resId);
@@ -51,8 +51,8 @@ public class PeiYinResAct extends BaseActivity<ActPeiyinResBinding, HomeViewMode
 
     @Override
     public void observe() {
-        ((HomeViewModel) viewModel).loadingLiveData.observe(this, new PeiYinResLoadingObserver(this));
-        ((HomeViewModel) viewModel).queryPeiYinResLiveData.observe(this, new PeiYinResResultObserver(this));
+        viewModel.loadingLiveData.observe(this, new PeiYinResLoadingObserver(this));
+        viewModel.queryPeiYinResLiveData.observe(this, new PeiYinResResultObserver(this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PeiYinResAct extends BaseActivity<ActPeiyinResBinding, HomeViewMode
      * keeps the position so playback can resume.
      */
     public final void pausePlayback() {
-        ((ActPeiyinResBinding) databind).ivPlay.setImageResource(R.drawable.ic_play);
+        databind.ivPlay.setImageResource(R.drawable.ic_play);
         mediaPlayer.pause();
         handler.removeCallbacks(progressRunnable);
     }

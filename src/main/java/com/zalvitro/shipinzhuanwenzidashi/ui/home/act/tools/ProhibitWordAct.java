@@ -43,27 +43,27 @@ public class ProhibitWordAct extends BaseActivity<ActProhibitWordBinding, HomeVi
         setToolbar("\u8fdd\u7981\u8bcd\u68c0\u6d4b");
         loadingDialog = new LoadingDialog(this);
         dbHelper = new ToastHelper(this);
-        ((ActProhibitWordBinding) databind).tvClear.setOnClickListener(new ProhibitWordClickListener(this, 0));
-        ((ActProhibitWordBinding) databind).tvCopy.setOnClickListener(new ProhibitWordClickListener(this, 1));
+        databind.tvClear.setOnClickListener(new ProhibitWordClickListener(this, 0));
+        databind.tvCopy.setOnClickListener(new ProhibitWordClickListener(this, 1));
 
         //对输入的字符进行过滤
-        ((ActProhibitWordBinding) databind).etInput.setFilters(new InputFilter[]{new LengthFilter(4)});
-        ((ActProhibitWordBinding) databind).etInput.addTextChangedListener(new ProhibitWordTextWatcher(this));
+        databind.etInput.setFilters(new InputFilter[]{new LengthFilter(4)});
+        databind.etInput.addTextChangedListener(new ProhibitWordTextWatcher(this));
 
-        ((ActProhibitWordBinding) databind).btnStart.setOnClickListener(new ProhibitWordClickListener(this, 2));
+        databind.btnStart.setOnClickListener(new ProhibitWordClickListener(this, 2));
 
         //接收intent
         String content = getIntent().getStringExtra("content");
         if (!TextUtils.isEmpty(content)) {
-            ((ActProhibitWordBinding) databind).etInput.setText(content);
+            databind.etInput.setText(content);
         }
 
     }
 
     @Override
     public void observe() {
-        ((HomeViewModel) viewModel).loadingLiveData.observe(this, new ProhibitWordLoadingObserver(this));
-        ((HomeViewModel) viewModel).checkProhibitWordLiveData.observe(this, new ProhibitWordObserver(this));
+        viewModel.loadingLiveData.observe(this, new ProhibitWordLoadingObserver(this));
+        viewModel.checkProhibitWordLiveData.observe(this, new ProhibitWordObserver(this));
     }
 
     /**

@@ -69,16 +69,16 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
         multiTypeAdapter.register(HistoryBean.class, historyAdapter);
         multiTypeAdapter.register(LoadingBean.class, new LoadingItemBinder());
         multiTypeAdapter.register(LoadingEndBean.class, new LoadingEndItemBinder());
-        ((ActPromptBinding) databind).rvPrompt.setHasFixedSize(true);
-        ((ActPromptBinding) databind).rvPrompt.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((ActPromptBinding) databind).rvPrompt.setAdapter(multiTypeAdapter);
+        databind.rvPrompt.setHasFixedSize(true);
+        databind.rvPrompt.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        databind.rvPrompt.setAdapter(multiTypeAdapter);
 
         //加载更多
-        ((ActPromptBinding) databind).rvPrompt.addOnScrollListener(new PromptScrollListener(this));
+        databind.rvPrompt.addOnScrollListener(new PromptScrollListener(this));
 
         //set click
         historyAdapter.setOnItemClickListener(new PromptItemClickListener(this));
-        ((ActPromptBinding) databind).llNoData.setOnClickListener(new PromptClickListener(this, 2));
+        databind.llNoData.setOnClickListener(new PromptClickListener(this, 2));
     }
 
     @Override
@@ -88,9 +88,9 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
         if (TextUtils.isEmpty(PrefsUtil.getValue("token", ""))) {
             showEmptyTips("\u672a\u767b\u5f55\uff0c\u70b9\u51fb\u53bb\u767b\u5f55");
         } else {
-            ((ActPromptBinding) databind).rvPrompt.setVisibility(View.GONE);
-            ((ActPromptBinding) databind).llNoData.setVisibility(View.GONE);
-            ((ActPromptBinding) databind).progressBar.setVisibility(View.VISIBLE);
+            databind.rvPrompt.setVisibility(View.GONE);
+            databind.llNoData.setVisibility(View.GONE);
+            databind.progressBar.setVisibility(View.VISIBLE);
             // A resume reloads from the first page, replacing the rows shown.
             pageIndex = 1;
             loadPrompts();
@@ -111,9 +111,9 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
         // Set before the query so the scroll listener does not start another load meanwhile.
         isLoading = true;
         isRefreshing = false;
-        ((ActPromptBinding) databind).llNoData.setVisibility(View.GONE);
-        ((ActPromptBinding) databind).progressBar.setVisibility(View.GONE);
-        ((ActPromptBinding) databind).rvPrompt.setVisibility(View.VISIBLE);
+        databind.llNoData.setVisibility(View.GONE);
+        databind.progressBar.setVisibility(View.GONE);
+        databind.rvPrompt.setVisibility(View.VISIBLE);
 
         List<HistoryBean> beans = dbHelper.selectDataByPage("prompt", pageSize, pageIndex);
         // An empty first page shows the empty tip. An empty later page only swaps the footer for
@@ -145,9 +145,9 @@ public class PromptAct extends BaseActivity<ActPromptBinding, BaseViewModel> {
     }
 
     public final void showEmptyTips(String str) {
-        ((ActPromptBinding) databind).rvPrompt.setVisibility(View.GONE);
-        ((ActPromptBinding) databind).progressBar.setVisibility(View.GONE);
-        ((ActPromptBinding) databind).llNoData.setVisibility(View.VISIBLE);
-        ((ActPromptBinding) databind).tvTips.setText(str);
+        databind.rvPrompt.setVisibility(View.GONE);
+        databind.progressBar.setVisibility(View.GONE);
+        databind.llNoData.setVisibility(View.VISIBLE);
+        databind.tvTips.setText(str);
     }
 }

@@ -34,14 +34,14 @@ public class PromptEditAct extends BaseActivity<ActPromptEditBinding, BaseViewMo
         historyBean = (HistoryBean) getIntent().getSerializableExtra("bean");
         if (historyBean != null) {
             setToolbar("\u4fee\u6539\u53f0\u8bcd");
-            ((ActPromptEditBinding) databind).etInput.setText(historyBean.getContent());
+            databind.etInput.setText(historyBean.getContent());
         } else {
             setToolbar("\u521b\u5efa\u53f0\u8bcd");
         }
         dbHelper = new ToastHelper(this);
         // 0: clear, 1: save
-        ((ActPromptEditBinding) databind).tvClear.setOnClickListener(new PromptEditClickListener(this, 0));
-        ((ActPromptEditBinding) databind).etInput.setFilters(new InputFilter[]{new LengthFilter(5)});
-        ((ActPromptEditBinding) databind).btnSave.setOnClickListener(new PromptEditClickListener(this, 1));
+        databind.tvClear.setOnClickListener(new PromptEditClickListener(this, 0));
+        databind.etInput.setFilters(new InputFilter[]{new LengthFilter(5)});
+        databind.btnSave.setOnClickListener(new PromptEditClickListener(this, 1));
     }
 }

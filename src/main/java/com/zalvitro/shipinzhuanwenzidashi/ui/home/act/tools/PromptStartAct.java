@@ -81,7 +81,7 @@ public class PromptStartAct extends BaseActivity<ActPromptStartBinding, BaseView
             isScrolling = false;
             handler.removeCallbacks(scrollRunnable);
         }
-        ((ActPromptStartBinding) databind).ivPlay.setVisibility(View.VISIBLE);
+        databind.ivPlay.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -105,31 +105,31 @@ public class PromptStartAct extends BaseActivity<ActPromptStartBinding, BaseView
         }
         setLightStatusBar(false);
         setToolbar("\u60ac\u6d6e\u63d0\u8bcd");
-        ((ActPromptStartBinding) databind).tvText.setText(historyBean.getContent());
+        databind.tvText.setText(historyBean.getContent());
         handler = new Handler(Looper.getMainLooper());
         refreshRate = AudioUtil.getRefreshRate(this);
-        ((ActPromptStartBinding) databind).flExample.getBackground().setAlpha(120);
+        databind.flExample.getBackground().setAlpha(120);
         //字体大小
         int textSize = BoardSettings.getBoardTextSize();
-        ((ActPromptStartBinding) databind).tvText.setTextSize(textSize);
-        ((ActPromptStartBinding) databind).tvTextSize.setText(textSize + "");
-        ((ActPromptStartBinding) databind).sbTextSize.setProgress(textSize - 15);
-        ((ActPromptStartBinding) databind).sbTextSize.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+        databind.tvText.setTextSize(textSize);
+        databind.tvTextSize.setText(textSize + "");
+        databind.sbTextSize.setProgress(textSize - 15);
+        databind.sbTextSize.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
         //滚动速度
         scrollSpeed = BoardSettings.getBoardScrollSpeed();
         // Speed maps to progress in 0.5 steps from 0.5, e.g. 1.5 gives (1.5-0.5)/0.5 = 2.
         int progress = (int) ((scrollSpeed - 0.5) / 0.5);
-        ((ActPromptStartBinding) databind).tvScrollSpeed.setText(progress + "");
-        ((ActPromptStartBinding) databind).sbScrollSpeed.setProgress(progress);
-        ((ActPromptStartBinding) databind).sbScrollSpeed.setOnSeekBarChangeListener(new ScrollSpeedSeekListener(this));
+        databind.tvScrollSpeed.setText(progress + "");
+        databind.sbScrollSpeed.setProgress(progress);
+        databind.sbScrollSpeed.setOnSeekBarChangeListener(new ScrollSpeedSeekListener(this));
         //延迟时长
         delayTime = BoardSettings.getBoardDelayTime();
-        ((ActPromptStartBinding) databind).tvDelayTime.setText(delayTime + "");
-        ((ActPromptStartBinding) databind).sbDelayTime.setProgress(delayTime);
-        ((ActPromptStartBinding) databind).sbDelayTime.setOnSeekBarChangeListener(new PromptDelaySeekListener(this));
+        databind.tvDelayTime.setText(delayTime + "");
+        databind.sbDelayTime.setProgress(delayTime);
+        databind.sbDelayTime.setOnSeekBarChangeListener(new PromptDelaySeekListener(this));
         //字体颜色
         int defaultTextColor = BoardSettings.getBoardTextColor();
-        ((ActPromptStartBinding) databind).tvText.setTextColor(defaultTextColor);
+        databind.tvText.setTextColor(defaultTextColor);
         ArrayList<TextColorBean> beans = new ArrayList<>();
         for (Integer value : AudioUtil.getColorList()) {
             // Only the colour equal to the stored one is marked as selected. An unlisted stored
@@ -142,13 +142,13 @@ public class PromptStartAct extends BaseActivity<ActPromptStartBinding, BaseView
         }
         TextColorAdapter textColorAdapter = new TextColorAdapter(beans);
         textColorAdapter.setOnItemClickListener(new TextColorClickListener(this, beans, textColorAdapter));
-        ((ActPromptStartBinding) databind).rvTextColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ((ActPromptStartBinding) databind).rvTextColor.setAdapter(textColorAdapter);
+        databind.rvTextColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        databind.rvTextColor.setAdapter(textColorAdapter);
 
         // 0: play / pause, 1: text tapped, 2: floating prompt
-        ((ActPromptStartBinding) databind).ivPlay.setOnClickListener(new PromptStartClickListener(this, 0));
-        ((ActPromptStartBinding) databind).tvText.setOnClickListener(new PromptStartClickListener(this, 1));
-        ((ActPromptStartBinding) databind).btnPrompt.setOnClickListener(new PromptStartClickListener(this, 2));
+        databind.ivPlay.setOnClickListener(new PromptStartClickListener(this, 0));
+        databind.tvText.setOnClickListener(new PromptStartClickListener(this, 1));
+        databind.btnPrompt.setOnClickListener(new PromptStartClickListener(this, 2));
         // Registered during initView, before the activity is started, as the activity result API
         // requires.
         overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OverlayPermissionResultCallback(this));

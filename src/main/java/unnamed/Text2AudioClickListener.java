@@ -80,23 +80,23 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                 } else {
                     // Pause markers become the "#!<millis>ms#" tags sent with the request
                     String taggedText = text.replace("[停顿0.2秒]", "#!200ms#").replace("[停顿0.5秒]", "#!500ms#").replace("[停顿1.0秒]", "#!1000ms#").replace("[停顿2.0秒]", "#!2000ms#").replace("[停顿2.5秒]", "#!2500ms#");
-                    text2AudioAct.contentCache = taggedText;
+                    text2AudioAct.peiYinText = taggedText;
                     int value3 = PrefsUtil.getValue(AppConstants.selectZhuBoId, AppConstants.defaultZhuBoId);
                     // A negative stored ZhuBo id means none has been chosen.
                     if (value3 < 0) {
                         ToastUtil.toast("请先选择配音主播");
                         return;
                     }
-                    text2AudioAct.content = String.valueOf(value3);
+                    text2AudioAct.zhuBoId = String.valueOf(value3);
                     // Stored speed is scaled by 10, so the default of 5 is sent as "50". Volume
                     // defaults to 95 and intonation to 50.
-                    text2AudioAct.lastContent = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_speed, 5) * 10);
-                    text2AudioAct.delayText = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_volume, 95));
-                    text2AudioAct.voiceId = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_intonation, 50));
+                    text2AudioAct.voiceSpeed = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_speed, 5) * 10);
+                    text2AudioAct.voiceVolume = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_volume, 95));
+                    text2AudioAct.voicePitch = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_intonation, 50));
                     // Synthesis runs if AudioUtil.canRun() passes or the feature is allowed for
                     // this tag. Otherwise the VIP dialog is shown.
                     if (AudioUtil.canRun() || text2AudioAct.dbHelper.canUseFeature(text2AudioAct.tag)) {
-                        text2AudioAct.viewModel.makePeiYin(text2AudioAct.content, text2AudioAct.contentCache, text2AudioAct.lastContent, text2AudioAct.delayText, text2AudioAct.voiceId);
+                        text2AudioAct.viewModel.makePeiYin(text2AudioAct.zhuBoId, text2AudioAct.peiYinText, text2AudioAct.voiceSpeed, text2AudioAct.voiceVolume, text2AudioAct.voicePitch);
                         return;
                     } else {
                         DialogUtil.showNeedVipDialog(text2AudioAct, "");

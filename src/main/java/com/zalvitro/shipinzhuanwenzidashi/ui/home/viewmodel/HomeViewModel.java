@@ -109,22 +109,22 @@ public class HomeViewModel extends BaseViewModel {
      * Base64-encoded before sending. If a put fails, the error is only logged and the partial JSON
      * is still sent.
      */
-    public void link2Text(String form) {
+    public void link2Text(String url) {
         // postValue is used so the loading state can be set from any thread.
         loadingLiveData.postValue(true);
         JSONObject object = new JSONObject();
         try {
-            object.put("srcVideoUrl", form);
+            object.put("srcVideoUrl", url);
             // With no stored user code, an empty string is sent.
             object.put("userid", PrefsUtil.getValue("userCode", ""));
             object.put("plat_no", App.platSign);
         } catch (Exception e) {
             LogUtil.e(e);
         }
-        String str = AesUtil.encryptToBase64(object.toString(), App.AES_KEY);
+        String base64String = AesUtil.encryptToBase64(object.toString(), App.AES_KEY);
         // An empty string is used as the token when none is stored. The subscription goes through
         // this ViewModel via doOnSubscribe.
-        RetrofitClient.getInstance().create(TextService.class).link2Text(PrefsUtil.getValue("token", ""), new Link2TextRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).link2Text(PrefsUtil.getValue("token", ""), new Link2TextRequest(base64String))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<Link2TextBean>(new Link2TextCallback(this)));
     }
 
@@ -214,10 +214,10 @@ public class HomeViewModel extends BaseViewModel {
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new SubmitAsrTimeCallback(leftTime)));
     }
 
-    public void makePeiYin(String srcText, String voiceCode, String voiceSpeed, String voiceVolume, String voicePitch) {
+    public void makePeiYin(String zhuBoId, String content, String voiceSpeed, String voiceVolume, String voicePitch) {
         loadingLiveData.postValue(true);
         // Besides the caller's values, the request always carries "20" and two empty strings.
-        RetrofitClient.getInstance().create(TextService.class).makePeiYin(PrefsUtil.getValue("token", ""), new MakePeiYinRequest(srcText, voiceCode, voiceSpeed, voiceVolume, voicePitch, "20", "", ""))
+        RetrofitClient.getInstance().create(TextService.class).makePeiYin(PrefsUtil.getValue("token", ""), new MakePeiYinRequest(zhuBoId, content, voiceSpeed, voiceVolume, voicePitch, "20", "", ""))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new MakePeiYinCallback(this)));
     }
 
@@ -226,45 +226,45 @@ public class HomeViewModel extends BaseViewModel {
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<PeiYinResBean>(new QueryPeiYinCallback(this)));
     }
 
-    public void checkProhibitWord(String str) {
+    public void checkProhibitWord(String text) {
         loadingLiveData.postValue(true);
-        RetrofitClient.getInstance().create(TextService.class).checkProhibitWord(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).checkProhibitWord(PrefsUtil.getValue("token", ""), new RewriteRequest(text))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new CheckProhibitWordCallback(this)));
     }
 
-    public void aiWrite(String str) {
+    public void aiWrite(String text) {
         loadingLiveData.postValue(true);
         // This uses the heightRewrite endpoint, the same as heightRewrite below. Only the callback
         // differs, so results reach a different LiveData path.
-        RetrofitClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(text))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new AiWriteCallback(this)));
     }
 
 
-    public void heightRewrite(String str) {
+    public void heightRewrite(String text) {
         loadingLiveData.postValue(true);
-        RetrofitClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).heightRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(text))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new HeightRewriteCallback(this)));
     }
 
-    public void normalRewrite(String str) {
+    public void normalRewrite(String text) {
         loadingLiveData.postValue(true);
-        RetrofitClient.getInstance().create(TextService.class).normalRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(str))
+        RetrofitClient.getInstance().create(TextService.class).normalRewrite(PrefsUtil.getValue("token", ""), new RewriteRequest(text))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new NormalRewriteCallback(this)));
     }
 
-    public void keepWrite(String str, String clipboard) {
+    public void keepWrite(String text, String textLong) {
         loadingLiveData.postValue(true);
-        RetrofitClient.getInstance().create(TextService.class).keepWrite(PrefsUtil.getValue("token", ""), new KeepWriteRequest(str, clipboard))
+        RetrofitClient.getInstance().create(TextService.class).keepWrite(PrefsUtil.getValue("token", ""), new KeepWriteRequest(text, textLong))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new KeepWriteCallback(this)));
     }
 
     /**
      * The feedback text goes in plain form with the stored token.
      */
-    public void feedBack(String ss) {
+    public void feedBack(String content) {
         loadingLiveData.postValue(true);
-        RetrofitClient.getInstance().create(TextService.class).feedBack(PrefsUtil.getValue("token", ""), new FeedbackRequest(ss))
+        RetrofitClient.getInstance().create(TextService.class).feedBack(PrefsUtil.getValue("token", ""), new FeedbackRequest(content))
                 .compose(new SchedulersTransformer()).doOnSubscribe(HomeViewModel.this).subscribe(new NetHelperObserver<String>(new HomeFeedbackCallback(this)));
     }
 }

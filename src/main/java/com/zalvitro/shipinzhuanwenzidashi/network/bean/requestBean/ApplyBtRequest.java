@@ -21,8 +21,8 @@ public class ApplyBtRequest implements Serializable {
     private String platNo;
 
     /**
-     * Argument order is name, phone, address, platNo, which is not the order the fields are
-     * declared in.
+     * Argument order is name, phone, address, platNo, the order the fields are declared in (the
+     * key list above puts platNo first).
      */
     public ApplyBtRequest(String receiverName, String receiverPhone, String receiverDetail, String platNo) {
         this.receiverName = receiverName;

@@ -11,7 +11,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.ModifyInfoAct;
 
 /**
  * The avatar picked in SelectImageAct (already uploaded there): its URL ("result_data") is kept
- * in cachedText for the save and shown in the header preview.
+ * in avatarUrl for the save and shown in the header preview.
  */
 public final class ImagePickedCallback implements ActivityResultCallback<ActivityResult> {
     public final ModifyInfoAct activity;
@@ -29,7 +29,7 @@ public final class ImagePickedCallback implements ActivityResultCallback<Activit
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        activity.cachedText = url;
+        activity.avatarUrl = url;
         Glide.with(activity).load(url).centerCrop().into(activity.databind.headerPreview);
     }
 }

@@ -35,7 +35,7 @@ public final class ImgResultCallback implements ActivityResultCallback<ActivityR
             return;
         }
         activity.imagePath = path;
-        activity.pendingResult = data.getStringExtra("mode");
+        activity.recognizeMode = data.getStringExtra("mode");
         ActImgTextBinding binding = (ActImgTextBinding) activity.databind;
         binding.llSelectImg.setVisibility(View.GONE);
         binding.rlImg.setVisibility(View.VISIBLE);

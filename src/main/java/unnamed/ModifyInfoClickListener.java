@@ -47,7 +47,7 @@ public final class ModifyInfoClickListener implements View.OnClickListener, List
                     ToastUtil.toast("昵称不能为空");
                     return;
                 }
-                activity.viewModel.updateInfo(name, genderCode(), activity.cachedText);
+                activity.viewModel.updateInfo(name, genderCode(), activity.avatarUrl);
         }
     }
 

@@ -10,12 +10,12 @@ public final class TimeoutRunnable implements Runnable {
     @Override
     public void run() {
         Voice2TextAct act = this.activity;
-        String c = AudioUtil.formatSeconds(act.lastActionTime);
+        String c = AudioUtil.formatSeconds(act.elapsedSeconds);
         ((ActVoiceTextBinding) act.databind)
                 .tvDuration.setText(c);
-        act.lastActionTime++;
+        act.elapsedSeconds++;
         act.elapsedTime += 1000;
-        // Reschedules itself every second until removed from handler; lastActionTime counts
+        // Reschedules itself every second until removed from handler; elapsedSeconds counts
         // seconds and elapsedTime milliseconds.
         act.handler.postDelayed(this, 1000L);
     }

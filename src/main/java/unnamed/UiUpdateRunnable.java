@@ -18,7 +18,7 @@ public final class UiUpdateRunnable implements Runnable {
         if (act.isRecognizing) {
             act.databind.waveView.setVolume(0);
         } else {
-            act.lastActionTime = 0;
+            act.elapsedSeconds = 0;
             act.elapsedTime = 0;
             act.databind.tvDuration.setText(AudioUtil.formatSeconds(0));
         }

@@ -22,7 +22,7 @@ public final class UploadObserver implements Observer<BaseResponse<List<UploadFi
     @Override
     public void onChanged(BaseResponse<List<UploadFileBean>> response) {
         if (response.isSuccess() && response.getData() != null && !response.getData().isEmpty()) {
-            String mode = activity.pendingResult == null ? "2" : activity.pendingResult;
+            String mode = activity.recognizeMode == null ? "2" : activity.recognizeMode;
             activity.viewModel.img2Text(response.getData().get(0).getUrl(), mode);
             return;
         }

@@ -48,7 +48,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     abstract public void observe();
 
     /** Interstitial ads (a stand-in: the follow-up runs at once). */
-    public InterstitialAdHelper listener = new InterstitialAdHelper();
+    public InterstitialAdHelper interstitialAd = new InterstitialAdHelper();
 
     private long lastClickTime;
 

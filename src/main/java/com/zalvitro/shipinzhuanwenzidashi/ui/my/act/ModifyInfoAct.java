@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.activity.BaseActivity;
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActReviceInfoBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.viewmodel.MyViewModel;
@@ -29,11 +30,11 @@ import unnamed.ImagePickedCallback;
 public class ModifyInfoAct extends BaseActivity<ActReviceInfoBinding, MyViewModel> {
     public ActivityResultLauncher imagePickerLauncher;
     public LoadingDialog loadingDialog;
-    public String cachedText;
+    public String avatarUrl;
 
     @Override
     public int getLayoutId() {
-        return 2131427379;
+        return R.layout.act_revice_info;
     }
 
     @Override
@@ -56,7 +57,7 @@ public class ModifyInfoAct extends BaseActivity<ActReviceInfoBinding, MyViewMode
         try {
             RequestOptions options = new RequestOptions()
                     .centerCrop()
-                    .error(2131558415)
+                    .error(R.mipmap.icon_default_avatar)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(ModifyInfoAct.this)
                     .load(userUrl)
@@ -84,9 +85,9 @@ public class ModifyInfoAct extends BaseActivity<ActReviceInfoBinding, MyViewMode
         if ("0".equals(gender)) {
             databind.tvEditGender.setText("未知");
         } else if ("1".equals(gender)) {
-            databind.tvEditGender.setText(getResources().getString(2131689628));
+            databind.tvEditGender.setText(getResources().getString(R.string.sex_man));
         } else if ("2".equals(gender)) {
-            databind.tvEditGender.setText(getResources().getString(2131689629));
+            databind.tvEditGender.setText(getResources().getString(R.string.sex_women));
         }
 
         //相册选取图片

@@ -41,7 +41,7 @@ public class Img2TextAct extends BaseActivity<ActImgTextBinding, HomeViewModel> 
     /**
      * imagePath is the file that uploadImage sends.
      */
-    public String imagePath, pendingResult, pendingPath;
+    public String imagePath, recognizeMode, pendingPath;
     public ToastHelper vipGate;
 
     public LoadingDialog loadingDialog;

@@ -73,9 +73,9 @@ public class SelectImageAct extends BaseActivity<ActNativeMediaBinding, HomeView
 
         imageAdapter = new ImageListAdapter(imageList);
         imageAdapter.setItemClickListener(new SelectImageItemClickListener(this));
-        RecyclerViewNoBugGridLayoutManager audioLayoutManager = new RecyclerViewNoBugGridLayoutManager(this, 3);
+        RecyclerViewNoBugGridLayoutManager layoutManager = new RecyclerViewNoBugGridLayoutManager(this, 3);
         databind.recyclerView.setHasFixedSize(true);
-        databind.recyclerView.setLayoutManager(audioLayoutManager);
+        databind.recyclerView.setLayoutManager(layoutManager);
         databind.recyclerView.setAdapter(imageAdapter);
 
         // Registered during initView, before the activity is started, so the launchers are created

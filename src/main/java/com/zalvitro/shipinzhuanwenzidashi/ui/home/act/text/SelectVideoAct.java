@@ -55,9 +55,9 @@ public class SelectVideoAct extends BaseActivity<ActNativeMediaBinding, HomeView
         videoAdapter = new VideoListAdapter(videoList);
         videoAdapter.setItemClickListener(new SelectVideoItemClickListener(this));
         // Three columns, as on the image picker; listener code 2 is the empty-state tap.
-        RecyclerViewNoBugGridLayoutManager audioLayoutManager = new RecyclerViewNoBugGridLayoutManager(this, 3);
+        RecyclerViewNoBugGridLayoutManager layoutManager = new RecyclerViewNoBugGridLayoutManager(this, 3);
         databind.recyclerView.setHasFixedSize(true);
-        databind.recyclerView.setLayoutManager(audioLayoutManager);
+        databind.recyclerView.setLayoutManager(layoutManager);
         databind.recyclerView.setAdapter(videoAdapter);
 
         databind.llNoData.setOnClickListener(new SelectVideoClickListener(this, 2));

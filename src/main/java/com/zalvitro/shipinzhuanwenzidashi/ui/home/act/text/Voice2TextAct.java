@@ -49,7 +49,7 @@ public class Voice2TextAct extends BaseActivity<ActVoiceTextBinding, HomeViewMod
      * must check for null first.
      */
     public Handler handler = new Handler(Looper.getMainLooper());
-    public long lastActionTime = 0;
+    public long elapsedSeconds = 0;
     public long elapsedTime = 0;
     /**
      * The same instance is passed to removeCallbacks in onDestroy, so it must stay final and never

@@ -104,12 +104,12 @@ public class Link2VideoAct extends BaseActivity<ActLinkVideoBinding, HomeViewMod
      * logged and the old tabs stay. Each field is read in its own try, so one bad field leaves
      * only that value as "".
      */
-    public void parseResult(String str) {
-        Log.e("xxx", "str===>" + str);
+    public void parseResult(String json) {
+        Log.e("xxx", "str===>" + json);
         String type = "", url = "", title = "", cover = "";
         List<String> images = new ArrayList<>();
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getInt("code") == 200) {//成功
                 String data = jsonObject.getString("data");
                 JSONObject dataJson = new JSONObject(data);
@@ -149,7 +149,7 @@ public class Link2VideoAct extends BaseActivity<ActLinkVideoBinding, HomeViewMod
                 videoFragment.setArguments(args);//视频
 
                 ImageFragment imageFragment = new ImageFragment();
-                java.util.ArrayList<ImageItem> mList = new java.util.ArrayList<>();
+                ArrayList<ImageItem> mList = new ArrayList<>();
                 // With no images, the cover becomes the single image, even when cover is "".
                 if (!images.isEmpty()) {
                     for (final String image : images) {//添加到集合

@@ -1,43 +1,50 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Sources share one DisposableSet and one AtomicBoolean that lets a single terminal signal through
- * to the observer.
+ * Sources share one CompositeDisposable and one AtomicBoolean that lets a single terminal signal
+ * through to the observer.
  */
-public final class AmbArrayPublisher extends CompletableBase {
-    public final CompletableProducer[] sources;
+public final class AmbArrayPublisher extends Completable {
+    public final CompletableSource[] sources;
     public final Iterable sourcesIterable;
 
-    public AmbArrayPublisher(CompletableProducer[] sourceArray, Iterable<? extends CompletableProducer> iterable) {
+    public AmbArrayPublisher(CompletableSource[] sourceArray, Iterable<? extends CompletableSource> iterable) {
         this.sources = sourceArray;
         this.sourcesIterable = iterable;
     }
 
     @Override
-    public final void subscribeActual(CompletableListener observer) {
-        CompletableProducer[] sourceArray = this.sources;
+    public final void subscribeActual(CompletableObserver observer) {
+        CompletableSource[] sourceArray = this.sources;
         int length;
         if (sourceArray == null) {
             // Iterable path starts with room for 8; length ends as the filled count, not the array
             // capacity.
-            sourceArray = new CompletableProducer[8];
+            sourceArray = new CompletableSource[8];
             int i = 0;
             try {
                 Iterator it = this.sourcesIterable.iterator();
                 while (it.hasNext()) {
-                    CompletableProducer source = (CompletableProducer) it.next();
+                    CompletableSource source = (CompletableSource) it.next();
                     if (source == null) {
                         // A null element ends with an error before any source is subscribed.
-                        NoOpDisposable.error(new NullPointerException("One of the sources is null"), observer);
+                        EmptyDisposable.error(new NullPointerException("One of the sources is null"), observer);
                         return;
                     }
                     // From 8 the capacity grows 10, 12, 15, 18, each time i plus i/4.
                     if (i == sourceArray.length) {
                         // grow the array by a quarter
-                        CompletableProducer[] grown = new CompletableProducer[(i >> 2) + i];
+                        CompletableSource[] grown = new CompletableSource[(i >> 2) + i];
                         System.arraycopy(sourceArray, 0, grown, 0, i);
                         sourceArray = grown;
                     }
@@ -46,21 +53,20 @@ public final class AmbArrayPublisher extends CompletableBase {
                     i = length;
                 }
                 length = i;
-            } catch (Throwable th) {
-                Throwable th2 = th;
+            } catch (Throwable ex) {
                 // Fatal throwables are rethrown; other failures from iterating go to the observer.
-                Exceptions.throwIfFatal(th2);
-                NoOpDisposable.error(th2, observer);
+                Exceptions.throwIfFatal(ex);
+                EmptyDisposable.error(ex, observer);
                 return;
             }
         } else {
             length = sourceArray.length;
         }
-        DisposableSet set = new DisposableSet();
+        CompositeDisposable set = new CompositeDisposable();
         observer.onSubscribe(set);
         AtomicBoolean atomicBoolean = new AtomicBoolean();
-        for (int i2 = 0; i2 < length; i2++) {
-            CompletableProducer source = sourceArray[i2];
+        for (int i = 0; i < length; i++) {
+            CompletableSource source = sourceArray[i];
             // Stops subscribing further sources once the set is disposed.
             if (set.isDisposed()) {
                 return;
@@ -78,7 +84,7 @@ public final class AmbArrayPublisher extends CompletableBase {
                     return;
                 }
             }
-            ((CompletableBase) source).subscribe(new RaceInnerObserver(observer, set, atomicBoolean));
+            ((Completable) source).subscribe(new RaceInnerObserver(observer, set, atomicBoolean));
         }
         // With no sources nothing can ever signal, so completion is immediate.
         if (length == 0) {

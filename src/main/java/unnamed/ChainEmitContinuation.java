@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChainEmitContinuation extends ContinuationImpl {
     int label;
     Object result;
     final ChainCollector this$0;
 
-    public ChainEmitContinuation(ChainCollector $super, Continuation continuation) {
+    public ChainEmitContinuation(ChainCollector owner, Continuation continuation) {
         super(continuation);
-        this.this$0 = $super;
+        this.this$0 = owner;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.selects.SelectClause1;
 
 public interface ChannelReceiver {
     void cancel();
@@ -9,11 +13,11 @@ public interface ChannelReceiver {
 
     boolean cancel(Throwable th);
 
-    SelectClause getOnReceive();
+    SelectClause1 getOnReceive();
 
-    SelectClause getOnReceiveCatching();
+    SelectClause1 getOnReceiveCatching();
 
-    SelectClause getOnReceiveOrNull();
+    SelectClause1 getOnReceiveOrNull();
 
     boolean isClosedForReceive();
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ChildCancellationHandler extends JobHandlerNode {
-    public final CancellableChild child;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.JobCancellingNode;
 
-    public ChildCancellationHandler(CancellableChild child) {
+public final class ChildCancellationHandler extends JobCancellingNode {
+    public final CancellableContinuationImpl child;
+
+    public ChildCancellationHandler(CancellableContinuationImpl child) {
         this.child = child;
     }
 
@@ -15,7 +19,7 @@ public final class ChildCancellationHandler extends JobHandlerNode {
 
     @Override
     public void invoke(Throwable cause) {
-        CancellableChild child = this.child;
+        CancellableContinuationImpl child = this.child;
         child.parentCancelled$kotlinx_coroutines_core(child.getContinuationCancellationCause(getJob()));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * Takes the chip's outline from its background drawable.
@@ -20,9 +21,9 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override // android.view.ViewOutlineProvider
     @TargetApi(21)
     public void getOutline(View view, Outline outline) {
-        ChipBackground chipBackground = this.chip.a_11;
-        if (chipBackground != null) {
-            chipBackground.getOutline(outline);
+        ChipDrawable chipDrawable = this.chip.a_11;
+        if (chipDrawable != null) {
+            chipDrawable.getOutline(outline);
         } else {
             // With no background, a fully transparent outline means no shadow is cast.
             outline.setAlpha(0.0f);

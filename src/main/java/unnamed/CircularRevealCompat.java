@@ -5,6 +5,8 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
 public abstract class CircularRevealCompat {
 
@@ -13,8 +15,8 @@ public abstract class CircularRevealCompat {
      * this throws.
      */
     public static Animator createCircularReveal(CircularRevealView target, float centerX, float centerY, float toRadius) {
-        Animator revealInfoAnimator = ObjectAnimator.ofObject(target, CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealInfo(centerX, centerY, toRadius));
-        CircularRevealInfo revealInfo = target.getRevealInfo();
+        Animator revealInfoAnimator = ObjectAnimator.ofObject(target, CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealEvaluator.CIRCULAR_REVEAL, new RevealInfo(centerX, centerY, toRadius));
+        RevealInfo revealInfo = target.getRevealInfo();
         if (revealInfo != null) {
             float radius = revealInfo.radius;
             // The platform reveal takes int centre coordinates, so fractions are truncated. For
@@ -36,7 +38,7 @@ public abstract class CircularRevealCompat {
      * The start radius is given explicitly, so no existing reveal info is needed.
      */
     public static Animator createCircularReveal(CircularRevealView target, float centerX, float centerY, float fromRadius, float toRadius) {
-        Animator revealInfoAnimator = ObjectAnimator.ofObject(target, CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealInfo(centerX, centerY, fromRadius), new CircularRevealInfo(centerX, centerY, toRadius));
+        Animator revealInfoAnimator = ObjectAnimator.ofObject(target, CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealEvaluator.CIRCULAR_REVEAL, new RevealInfo(centerX, centerY, fromRadius), new RevealInfo(centerX, centerY, toRadius));
         Animator revealAnimator = ViewAnimationUtils.createCircularReveal((View) target, (int) centerX, (int) centerY, fromRadius, toRadius);
         AnimatorSet set = new AnimatorSet();
         set.playTogether(revealInfoAnimator, revealAnimator);

@@ -1,32 +1,34 @@
 package unnamed;
 
 import android.animation.TypeEvaluator;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+import com.google.android.material.math.MathUtils;
 
 /**
  * CIRCULAR_REVEAL hands every caller the same result object, so copy it before the next evaluation
  * overwrites it.
  */
-public final class CircularRevealEvaluator implements TypeEvaluator<CircularRevealInfo> {
-  public static final TypeEvaluator<CircularRevealInfo> CIRCULAR_REVEAL =
+public final class CircularRevealEvaluator implements TypeEvaluator<RevealInfo> {
+  public static final TypeEvaluator<RevealInfo> CIRCULAR_REVEAL =
       new CircularRevealEvaluator();
 
   /**
    * Reused for every evaluated value.
    */
-  public final CircularRevealInfo result = new CircularRevealInfo();
+  public final RevealInfo result = new RevealInfo();
 
   @Override
-  public CircularRevealInfo evaluate(
+  public RevealInfo evaluate(
       float fraction,
-      CircularRevealInfo startValue,
-      CircularRevealInfo endValue) {
+      RevealInfo startValue,
+      RevealInfo endValue) {
     // Each field moves linearly, e.g. radius 0 to 100 at fraction 0.25 gives 25.
     float centerX =
-        InterpolationUtils.lerp(startValue.centerX, endValue.centerX, fraction);
+        MathUtils.lerp(startValue.centerX, endValue.centerX, fraction);
     float centerY =
-        InterpolationUtils.lerp(startValue.centerY, endValue.centerY, fraction);
+        MathUtils.lerp(startValue.centerY, endValue.centerY, fraction);
     float radius =
-        InterpolationUtils.lerp(startValue.radius, endValue.radius, fraction);
+        MathUtils.lerp(startValue.radius, endValue.radius, fraction);
     result.set(centerX, centerY, radius);
 
     return result;

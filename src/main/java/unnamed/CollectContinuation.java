@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation extends ContinuationImpl {
     int label;
     Object result;
@@ -7,9 +10,9 @@ public final class CollectContinuation extends ContinuationImpl {
     Object saved1;
     final ChainFlow this$0;
 
-    public CollectContinuation(ChainFlow $super, Continuation continuation) {
+    public CollectContinuation(ChainFlow owner, Continuation continuation) {
         super(continuation);
-        this.this$0 = $super;
+        this.this$0 = owner;
     }
 
     @Override

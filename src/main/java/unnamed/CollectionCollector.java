@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Appends every emitted value to the given collection, duplicates included.
@@ -10,7 +13,7 @@ public final class CollectionCollector implements FlowCollector {
     public final Collection items;
 
     @Override
-    public final Object emit(Object value, Continuation2<? super Unit> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         items.add(value);
         return Unit.INSTANCE;
     }

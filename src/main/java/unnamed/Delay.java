@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Hooks for delayed resumption and timeouts. Each one takes the delay as its first argument.
  */
 public interface Delay {
-    void scheduleResumeAfterDelay(long j, ResumeContinuation continuation);
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 
-    DisposableHandle invokeOnTimeout(long j, Runnable runnable, CoroutineContext context);
+    DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context);
 
-    Object delay(long j, Continuation2<? super Unit> continuation);
+    Object delay(long timeMillis, Continuation<? super Unit> continuation);
 }

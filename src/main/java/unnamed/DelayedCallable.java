@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedCallable implements ResultProvider {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class DistinctUntilChangedKt {
 
     public static final IdentityKeySelector identityKeySelector;
@@ -11,14 +17,14 @@ public abstract class DistinctUntilChangedKt {
      * Returns the flow unchanged if it is already a DistinctFlow with the same selector and
      * equivalence instances, so repeated calls do not stack wrappers.
      */
-    public static final Flow distinctUntilChangedWith(Flow $this$distinctUntilChangedWith, Function1 keySelector, Function2 areEquivalent) {
-        if ($this$distinctUntilChangedWith instanceof DistinctFlow) {
-            DistinctFlow flow = ((DistinctFlow) $this$distinctUntilChangedWith);
-            if (flow.keySelector == keySelector && flow.areEquivalent == areEquivalent) {
-                return $this$distinctUntilChangedWith;
+    public static final Flow distinctUntilChangedWith(Flow flow, Function1 keySelector, Function2 areEquivalent) {
+        if (flow instanceof DistinctFlow) {
+            DistinctFlow distinctFlow = ((DistinctFlow) flow);
+            if (distinctFlow.keySelector == keySelector && distinctFlow.areEquivalent == areEquivalent) {
+                return flow;
             }
         }
-        return new DistinctFlow($this$distinctUntilChangedWith, keySelector, areEquivalent);
+        return new DistinctFlow(flow, keySelector, areEquivalent);
     }
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * <p>This class is a special type of AnimatorListenerAdapter which is also an
@@ -32,7 +33,7 @@ public abstract class ElevationAnimatorListener extends AnimatorListenerAdapter
     public void onAnimationEnd(Animator animator) {
         //ensure the final elevation was set correctly
         float elevation = (int) endElevation;
-        ShadowDrawable shadowView = host.shadowView;
+        MaterialShapeDrawable shadowView = host.shadowView;
         if (shadowView != null) {
             shadowView.setElevation(elevation);
         }
@@ -44,7 +45,7 @@ public abstract class ElevationAnimatorListener extends AnimatorListenerAdapter
         // Start and target are captured on the first update of each run; start is 0 when no shadow
         // exists.
         if (!initialized) {
-            ShadowDrawable shadowView = host.shadowView;
+            MaterialShapeDrawable shadowView = host.shadowView;
             startElevation = shadowView == null ? 0 : shadowView.getElevation();
             // The target elevation depends on which shadow animation this is
             ShadowAnimatorListener listener = (ShadowAnimatorListener) this;
@@ -72,7 +73,7 @@ public abstract class ElevationAnimatorListener extends AnimatorListenerAdapter
         float fraction = animator.getAnimatedFraction();
         // Truncated to int: from 2 to 8, fraction 0.6 gives 5.6, which is set as 5.
         float elevation = (int) (startElevation + dif * fraction);
-        ShadowDrawable shadowView = host.shadowView;
+        MaterialShapeDrawable shadowView = host.shadowView;
         if (shadowView != null) {
             shadowView.setElevation(elevation);
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
     int label;
     Object result;
     final ChainEmitter this$0;
 
-    public EmitContinuation(ChainEmitter $super, Continuation<? super EmitContinuation> continuation) {
+    public EmitContinuation(ChainEmitter owner, Continuation<? super EmitContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = $super;
+        this.this$0 = owner;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class EmitterDisposable implements DisposableHandle {
 
     public final SharedFlowImpl flow;
@@ -8,13 +12,13 @@ public final class EmitterDisposable implements DisposableHandle {
     
     public final Object value;
     
-    public final Continuation2<Unit> cont;
+    public final Continuation<Unit> cont;
 
-    public EmitterDisposable(SharedFlowImpl flow, long index, Object value, Continuation2<? super Unit> cont) {
+    public EmitterDisposable(SharedFlowImpl flow, long index, Object value, Continuation<? super Unit> cont) {
         this.flow = flow;
         this.index = index;
         this.value = value;
-        this.cont = (Continuation2<Unit>) cont;
+        this.cont = (Continuation<Unit>) cont;
     }
 
     @Override

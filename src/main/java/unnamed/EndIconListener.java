@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class EndIconListener implements EndIconChangedCallback {
+public final class EndIconListener implements TextInputLayout.OnEndIconChangedListener {
     public final ClearTextHelper helper;
     @Override
-    public void onEndIconChanged(TextInputLayout textInputLayout, int i) {
+    public void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon) {
         EditText editText = textInputLayout.getEditText();
-        // Acts only when the end icon mode becomes 2. Setup is posted so it runs after the current
-        // message.
-        if (editText != null && i == 2) {
+        // Acts only when the icon being replaced is the clear-text one. Setup is posted so it runs
+        // after the current message.
+        if (editText != null && previousIcon == TextInputLayout.END_ICON_CLEAR_TEXT) {
             editText.post(new EditTextSetupRunnable(this, editText));
             View.OnFocusChangeListener onFocusChangeListener = editText.getOnFocusChangeListener();
             View.OnFocusChangeListener focusListener = this.helper.focusChangeListener;

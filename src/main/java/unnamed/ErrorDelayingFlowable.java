@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
+import org.reactivestreams.Subscriber;
+
 public final class ErrorDelayingFlowable extends UpstreamFlowable {
 
   public final int capacity;
@@ -7,11 +11,11 @@ public final class ErrorDelayingFlowable extends UpstreamFlowable {
   public final boolean delayErrors;
 
   public final boolean unbounded;
-  public final Action2 handler;
+  public final Action handler;
 
   public ErrorDelayingFlowable(Flowable source, int capacity,
           boolean delayErrors, boolean unbounded,
-          Action2 handler) {
+          Action handler) {
     super(source);
     this.capacity = capacity;
     this.delayErrors = delayErrors;
@@ -20,7 +24,7 @@ public final class ErrorDelayingFlowable extends UpstreamFlowable {
   }
 
   @Override
-  public final void subscribeActual(StreamSubscriber s) {
+  public final void subscribeActual(Subscriber s) {
     // Each downstream subscriber gets its own BufferingSubscriber with this operator's capacity,
     // error mode and handler, and subscribes to the source separately.
     BufferingSubscriber parent = new BufferingSubscriber(s, capacity, delayErrors, unbounded, handler);

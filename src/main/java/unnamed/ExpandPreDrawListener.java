@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.transformation.ExpandableBehavior;
 
 /**
@@ -14,10 +15,10 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
     public final int expectedState;
     public final ExpandableWidget expandable;
 
-    public ExpandPreDrawListener(ExpandableBehavior expandableBehavior, View view, int i, ExpandableWidget expandableWidget) {
+    public ExpandPreDrawListener(ExpandableBehavior expandableBehavior, View view, int expectedState, ExpandableWidget expandableWidget) {
         this.behavior = expandableBehavior;
         this.anchorView = view;
-        this.expectedState = i;
+        this.expectedState = expectedState;
         this.expandable = expandableWidget;
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 快速滚动指示器的滚动监听器，响应RecyclerView的滚动事件以更新滚动条的显示状态和位置。
  */
-public final class FastScrollListener extends ScrollListenerBase {
+public final class FastScrollListener extends RecyclerView.OnScrollListener {
 
     public final ScrollBarController scrollBar;
 

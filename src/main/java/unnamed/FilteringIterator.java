@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy, read-only filter over the sequence's source. Each source element is tested at most once.
  */
-public final class FilteringIterator implements Iterator, KotlinIteratorMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     /**
      * -1 means not yet computed. 1 means nextItem holds a match. 0 means the source is exhausted.
@@ -64,11 +65,11 @@ public final class FilteringIterator implements Iterator, KotlinIteratorMarker {
         if (this.nextState == 0) {
             throw new NoSuchElementException();
         }
-        Object obj = this.nextItem;
+        Object item = this.nextItem;
         // Clearing the slot drops the reference, and -1 makes the next call search again.
         this.nextItem = null;
         this.nextState = -1;
-        return obj;
+        return item;
     }
 
     @Override // java.util.Iterator
@@ -76,11 +77,11 @@ public final class FilteringIterator implements Iterator, KotlinIteratorMarker {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final void setNextItem(Object obj) {
-        this.nextItem = obj;
+    public final void setNextItem(Object item) {
+        this.nextItem = item;
     }
 
-    public final void setNextState(int i) {
-        this.nextState = i;
+    public final void setNextState(int state) {
+        this.nextState = state;
     }
 }

@@ -1,24 +1,30 @@
 package unnamed;
 
-public final class FlatMapPublisherFunction implements ThrowingFunction {
-    public final ResultSelector handler;
-    public final ThrowingFunction mapper;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableMapPublisher;
+import org.reactivestreams.Publisher;
 
-    public FlatMapPublisherFunction(ThrowingFunction mapper, ResultSelector handler) {
-        this.handler = handler;
+public final class FlatMapPublisherFunction implements Function {
+    public final BiFunction combiner;
+    public final Function mapper;
+
+    public FlatMapPublisherFunction(Function mapper, BiFunction combiner) {
+        this.combiner = combiner;
         this.mapper = mapper;
     }
 
     @Override
     public Publisher apply(Object item) throws Exception {
-        // Pairs the mapper's Publisher with the source item and the selector. A null Publisher
+        // Pairs the mapper's Publisher with the source item and the combiner. A null Publisher
         // throws with the given message.
-        return new MappedPublisher(
+        return new FlowableMapPublisher(
                 (Publisher) ObjectHelper.requireNonNull(
                         this.mapper.apply(item),
                         "The mapper returned a null Publisher"
                 ),
-                new ValueWithSelector(item, this.handler)
+                new ValueWithSelector(item, this.combiner)
         );
     }
 }

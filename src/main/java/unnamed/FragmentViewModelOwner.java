@@ -5,6 +5,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Stands in as view model owner for a fragment. The lifecycle and saved-state registries are
@@ -16,7 +26,7 @@ public final class FragmentViewModelOwner implements HasDefaultViewModelProvider
 
     public final ViewModelStore viewModelStore;
 
-    public ViewModelProviderFactory defaultFactory = null;
+    public ViewModelProvider.Factory defaultFactory = null;
 
     public LifecycleRegistry lifecycleRegistry = null;
 
@@ -37,9 +47,9 @@ public final class FragmentViewModelOwner implements HasDefaultViewModelProvider
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         Fragment fragment = this.fragment;
-        ViewModelProviderFactory currentFactory = fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory currentFactory = fragment.getDefaultViewModelProviderFactory();
         // A factory other than fragment.a_27 is used directly and also cached.
         if (!currentFactory.equals(fragment.a_27)) {
             this.defaultFactory = currentFactory;
@@ -88,7 +98,7 @@ public final class FragmentViewModelOwner implements HasDefaultViewModelProvider
     /**
      * Does not call initialize(), so a getter must have run first.
      */
-    public final void handleLifecycleEvent(LifecycleEvent event) {
+    public final void handleLifecycleEvent(Lifecycle.Event event) {
         this.lifecycleRegistry.handleLifecycleEvent(event);
     }
 }

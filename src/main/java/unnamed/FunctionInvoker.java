@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.selects.SelectBuilder;
+import kotlinx.coroutines.selects.SelectBuilderImpl;
+import kotlinx.coroutines.selects.SelectClause2;
+
 public abstract class FunctionInvoker {
     /**
-     * builder must be a ClauseBuilderImpl, or the cast throws ClassCastException.
+     * builder must be a SelectBuilderImpl, or the cast throws ClassCastException.
      */
-    public static <R, P, Q> void invoke(ClauseBuilder builder, Clause clause, Function2 block) {
-        ((ClauseBuilderImpl) builder).invoke(clause, null, block);
+    public static <R, P, Q> void invoke(SelectBuilder builder, SelectClause2 clause, Function2 block) {
+        ((SelectBuilderImpl) builder).invoke(clause, null, block);
     }
 }

@@ -5,6 +5,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
 import java.util.ArrayList;
 
 /** Loads animation frames one after another and hands each ready frame to the registered listeners. */
@@ -14,7 +25,7 @@ public final class GifFrameLoader {
   public final Handler frameHandler;
   public final BitmapPool bitmapPool;
   public final ArrayList frameReadyListeners;
-  public final FrameLoader frameLoader;
+  public final GifDecoder gifDecoder;
 
   public boolean isRunning;
   public boolean isLoadPending;
@@ -28,12 +39,12 @@ public final class GifFrameLoader {
   public FrameTarget loadingTarget;
   public Transformation frameTransformation;
 
-  public GifFrameLoader(ImageLoader glide, FrameLoader frameLoader, int width, int height,
+  public GifFrameLoader(Glide glide, GifDecoder gifDecoder, int width, int height,
       Transformation frameTransformation, Bitmap firstFrame) {
     BitmapPool bitmapPool = glide.getBitmapPool();
-    RequestManager requestManager = ImageLoader.with(glide.getContext());
+    RequestManager requestManager = Glide.with(glide.getContext());
     RequestBuilder requestBuilder =
-        ImageLoader.with(glide.getContext())
+        Glide.with(glide.getContext())
             .asBitmap()
             .apply(
                     RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)
@@ -50,7 +61,7 @@ public final class GifFrameLoader {
     this.frameHandler = threadHandler;
     this.requestBuilder = requestBuilder;
 
-    this.frameLoader = frameLoader;
+    this.gifDecoder = gifDecoder;
     setFrameTransformation(frameTransformation, firstFrame);
   }
 
@@ -64,7 +75,7 @@ public final class GifFrameLoader {
     }
     if (needsFirstFrameReset) {
       Preconditions.checkArgument(pendingTarget == null,  "Pending target must be null when starting from the first frame");
-      ((StandardFrameLoader) frameLoader).resetFrameIndex();
+      ((StandardGifDecoder) gifDecoder).resetFrameIndex();
       needsFirstFrameReset = false;
     }
 
@@ -76,15 +87,15 @@ public final class GifFrameLoader {
     }
 
     isLoadPending = true;
-    int delay = ((StandardFrameLoader) frameLoader).getNextDelay();
+    int delay = ((StandardGifDecoder) gifDecoder).getNextDelay();
     long targetTime = SystemClock.uptimeMillis() + delay;
 
-    ((StandardFrameLoader) frameLoader).advance();
-    loadingTarget = new FrameTarget(frameHandler, ((StandardFrameLoader) frameLoader).getCurrentFrameIndex(), targetTime);
+    ((StandardGifDecoder) gifDecoder).advance();
+    loadingTarget = new FrameTarget(frameHandler, ((StandardGifDecoder) gifDecoder).getCurrentFrameIndex(), targetTime);
 
     requestBuilder
         .apply(RequestOptions.signatureOf(new ObjectKey(Math.random())))
-        .load(frameLoader)
+        .load(gifDecoder)
         .into(loadingTarget);
   }
 

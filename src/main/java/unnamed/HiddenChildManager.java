@@ -21,62 +21,62 @@ public final class HiddenChildManager {
         this.hiddenViews = new ArrayList();
     }
 
-    public final void addChildHidden(View view, int i, boolean z) {
+    public final void addChildHidden(View view, int index, boolean hidden) {
         ChildViewAccess host = this.host;
         // A negative index appends at the raw end. Otherwise the visible index is mapped to its
         // raw slot.
-        int childCount = i < 0 ? ((HiddenViewHost) host).getChildCount() : getOffsetIndex(i);
+        int offset = index < 0 ? ((HiddenViewHost) host).getChildCount() : getOffsetIndex(index);
         HiddenChildState state = this.hiddenState;
         // The mark is inserted at the same raw slot the view is about to occupy.
-        state.insert(childCount, z);
-        if (z) {
+        state.insert(offset, hidden);
+        if (hidden) {
             this.hiddenViews.add(view);
             ((HiddenViewHost) host).onEnteredHiddenState(view);
         }
-        ((HiddenViewHost) host).addView(view, childCount);
+        ((HiddenViewHost) host).addView(view, offset);
     }
 
-    public final void attachChildHidden(View view, int i, ViewGroup.LayoutParams layoutParams, boolean z) {
+    public final void attachChildHidden(View view, int index, ViewGroup.LayoutParams layoutParams, boolean hidden) {
         ChildViewAccess host = this.host;
-        int childCount = i < 0 ? ((HiddenViewHost) host).getChildCount() : getOffsetIndex(i);
+        int offset = index < 0 ? ((HiddenViewHost) host).getChildCount() : getOffsetIndex(index);
         HiddenChildState state = this.hiddenState;
-        state.insert(childCount, z);
-        if (z) {
+        state.insert(offset, hidden);
+        if (hidden) {
             this.hiddenViews.add(view);
             ((HiddenViewHost) host).onEnteredHiddenState(view);
         }
-        ((HiddenViewHost) host).attachViewToParent(view, childCount, layoutParams);
+        ((HiddenViewHost) host).attachViewToParent(view, offset, layoutParams);
     }
 
-    public final View getChildAt(int i) {
-        int offsetIndex = getOffsetIndex(i);
+    public final View getChildAt(int index) {
+        int offsetIndex = getOffsetIndex(index);
         HiddenViewHost hiddenViewHost = (HiddenViewHost) this.host;
         return hiddenViewHost.getChildAt(offsetIndex);
     }
 
     // Maps an index among visible children to the raw child index, skipping hidden children.
-    public final int getOffsetIndex(int i) {
+    public final int getOffsetIndex(int index) {
         // A negative visible index has no raw slot.
-        if (i < 0) {
+        if (index < 0) {
             return -1;
         }
         HiddenViewHost hiddenViewHost = (HiddenViewHost) this.host;
         int childCount = hiddenViewHost.getChildCount();
-        int i3 = i;
-        while (i3 < childCount) {
+        int offset = index;
+        while (offset < childCount) {
             HiddenChildState state = this.hiddenState;
-            // Example: raw slot 1 is hidden and i=2. At i3=2, one child is hidden before it, so
-            // diff=1 and i3 becomes 3. At 3, diff is 0, so the result is raw 3.
-            int diff = i - (i3 - state.countHiddenBefore(i3));
+            // Example: raw slot 1 is hidden and index=2. At offset=2, one child is hidden before it,
+            // so diff=1 and offset becomes 3. At 3, diff is 0, so the result is raw 3.
+            int diff = index - (offset - state.countHiddenBefore(offset));
             if (diff == 0) {
                 // A zero diff can land on a hidden slot, so this skips forward to the next visible
                 // one.
-                while (state.isHidden(i3)) {
-                    i3++;
+                while (state.isHidden(offset)) {
+                    offset++;
                 }
-                return i3;
+                return offset;
             }
-            i3 += diff;
+            offset += diff;
         }
         // A visible index past the last visible child maps to -1.
         return -1;
@@ -93,8 +93,8 @@ public final class HiddenChildManager {
         return state.isHidden(indexOfChild) ? -1 : indexOfChild - state.countHiddenBefore(indexOfChild);
     }
 
-    public final void removeChildAt(int i) {
-        int offsetIndex = getOffsetIndex(i);
+    public final void removeChildAt(int index) {
+        int offsetIndex = getOffsetIndex(index);
         HiddenViewHost hiddenViewHost = (HiddenViewHost) this.host;
         View childAt = hiddenViewHost.getChildAt(offsetIndex);
         if (childAt == null) {
@@ -119,8 +119,8 @@ public final class HiddenChildManager {
         return ((HiddenViewHost) this.host).getChildCount() - this.hiddenViews.size();
     }
 
-    public final View getRawChildAt(int i) {
-        return ((HiddenViewHost) this.host).getChildAt(i);
+    public final View getRawChildAt(int index) {
+        return ((HiddenViewHost) this.host).getChildAt(index);
     }
 
     public final int getRawChildCount() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -48,7 +54,7 @@ public final class InnerSubscriber extends AtomicReference implements Observer {
     public void onNext(Object item) {
         // In a fused mode the item already sits in the fused queue, so onNext only signals a
         // drain.
-        if (this.fusionMode != 0) {
+        if (this.fusionMode != QueueDisposable.NONE) {
             this.parent.drain();
             return;
         }
@@ -63,7 +69,7 @@ public final class InnerSubscriber extends AtomicReference implements Observer {
         } else {
             SimpleQueue q = this.queue;
             if (q == null) {
-                q = new LinkedArrayQueue(p.bufferSize);
+                q = new SpscLinkedArrayQueue(p.bufferSize);
                 this.queue = q;
             }
             q.offer(item);
@@ -79,15 +85,15 @@ public final class InnerSubscriber extends AtomicReference implements Observer {
     public void onSubscribe(Disposable s) {
         if (DisposableHelper.setOnce(this, s) && (s instanceof QueueDisposable)) {
             QueueDisposable qd = (QueueDisposable) s;
-            // Mode 1 means the whole source is already in the queue, so it is done at once; mode 2
+            // SYNC means the whole source is already in the queue, so it is done at once; ASYNC
             // means items arrive later through onNext.
-            int m = qd.requestFusion(7);
-            if (m == 1) {
+            int m = qd.requestFusion(QueueDisposable.ANY | QueueDisposable.BOUNDARY);
+            if (m == QueueDisposable.SYNC) {
                 this.fusionMode = m;
                 this.queue = qd;
                 this.done = true;
                 this.parent.drain();
-            } else if (m == 2) {
+            } else if (m == QueueDisposable.ASYNC) {
                 this.fusionMode = m;
                 this.queue = qd;
             }

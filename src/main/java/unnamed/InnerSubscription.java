@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
 import java.util.concurrent.atomic.AtomicLong;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * The AtomicLong value holds outstanding requests, and Long.MIN_VALUE marks cancellation.
@@ -10,13 +14,13 @@ public final class InnerSubscription extends AtomicLong implements Subscription 
     /** serialVersionUID. */
     private static final long serialVersionUID = 8664815189257569791L;
     
-    final StreamSubscriber downstream;
+    final Subscriber downstream;
     
     final MulticastParent parent;
 
     long emitted;
     
-    public InnerSubscription(StreamSubscriber actual, MulticastParent parent) {
+    public InnerSubscription(Subscriber actual, MulticastParent parent) {
         this.downstream = actual;
         this.parent = parent;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields at most count elements from the wrapped sequence. It is read-only.
  */
-public final class LimitedIterator implements Iterator, KotlinIteratorMarker {
+public final class LimitedIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public int left;
 
@@ -17,12 +18,12 @@ public final class LimitedIterator implements Iterator, KotlinIteratorMarker {
 
     @Override
     public Object next() {
-        int i = this.left;
+        int left = this.left;
         // Once the budget is spent, this throws even if the wrapped iterator still has elements.
-        if (i == 0) {
+        if (left == 0) {
             throw new NoSuchElementException();
         }
-        this.left = i - 1;
+        this.left = left - 1;
         return this.iterator.next();
     }
 
@@ -45,7 +46,7 @@ public final class LimitedIterator implements Iterator, KotlinIteratorMarker {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final void setLeft(int i) {
-        this.left = i;
+    public final void setLeft(int left) {
+        this.left = left;
     }
 }

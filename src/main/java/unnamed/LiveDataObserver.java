@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 public final class LiveDataObserver extends LiveDataObserverWrapper {
 
-    public LiveDataObserver(LiveData liveData, ValueObserver action) {
-        super(liveData, action);
+    public LiveDataObserver(LiveData liveData, Observer observer) {
+        super(liveData, observer);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -7,10 +14,10 @@ import java.util.List;
 public final class LoadPath {
     public final Class dataClass;
     public final String failureMessage;
-    public final ListPool listPool;
+    public final Pools.Pool listPool;
     public final List decodePaths;
 
-    public LoadPath(Class<Object> dataClass, Class<Object> resourceClass, Class<Object> transcodeClass, List<DecodePath> list, ListPool listPool) {
+    public LoadPath(Class<Object> dataClass, Class<Object> resourceClass, Class<Object> transcodeClass, List<DecodePath> list, Pools.Pool listPool) {
         this.dataClass = dataClass;
         this.listPool = listPool;
         // At least one decode path is required, so an empty list is rejected here.
@@ -20,8 +27,8 @@ public final class LoadPath {
         this.failureMessage = "Failed LoadPath{" + dataClass.getSimpleName() + "->" + resourceClass.getSimpleName() + "->" + transcodeClass.getSimpleName() + "}";
     }
 
-    public Recyclable load(DataRewinder dataRewinder, Options options, int width, int height, DecodeCallback decodeCallback) throws GlideException {
-        Recyclable recyclable;
+    public Resource load(DataRewinder dataRewinder, Options options, int width, int height, DecodeCallback decodeCallback) throws GlideException {
+        Resource resource;
 
         // The list is borrowed from the pool and always released in finally, so it must not
         // escape. The thrown exception gets a copy.
@@ -29,7 +36,7 @@ public final class LoadPath {
 
         try {
             int size = this.decodePaths.size();
-            recyclable = null;
+            resource = null;
 
             // Paths are tried in list order. The first non-null result wins and later paths are
             // skipped.
@@ -38,19 +45,19 @@ public final class LoadPath {
 
                 // A failing path only records its exception, so the next path is still tried.
                 try {
-                    recyclable = decodePath.decode(dataRewinder, width, height, options, decodeCallback);
+                    resource = decodePath.decode(dataRewinder, width, height, options, decodeCallback);
                 } catch (GlideException e) {
                     throwables.add(e);
                 }
 
-                if (recyclable != null) {
+                if (resource != null) {
                     break;
                 }
             }
 
             // If every path returned null or threw, all collected causes are reported together.
-            if (recyclable != null) {
-                return recyclable;
+            if (resource != null) {
+                return resource;
             } else {
                 throw new GlideException(failureMessage, new ArrayList(throwables));
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.Registry.NoModelLoaderAvailableException;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.util.Preconditions;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -22,16 +26,16 @@ public final class LoaderRegistry {
    */
   public final HashSet inProgress;
   public final MultiLoaderFactory multiFactory;
-  public final ListPool listPool;
+  public final Pools.Pool listPool;
 
-  public LoaderRegistry(ListPool listPool) {
+  public LoaderRegistry(Pools.Pool listPool) {
     this.entries = new ArrayList();
     this.inProgress = new HashSet();
     this.listPool = listPool;
     this.multiFactory = DEFAULT_MULTI_FACTORY;
   }
 
-  public final synchronized void append(Class modelClass, Class dataClass, ResourceLoaderFactory factory) {
+  public final synchronized void append(Class modelClass, Class dataClass, ModelLoaderFactory factory) {
     LoaderEntry entry = new LoaderEntry(modelClass, dataClass, factory);
     this.entries.add(this.entries.size(), entry);
   }
@@ -63,9 +67,8 @@ public final class LoaderRegistry {
         LoaderEntry entry = (LoaderEntry) iterator.next();
         if (!this.inProgress.contains(entry) && entry.handles(modelClass)) {
           this.inProgress.add(entry);
-          Object tmp_loader = entry.factory.build(this);
           loaders.add(
-              Checks.checkNotNull(tmp_loader));
+              Preconditions.checkNotNull(entry.factory.build(this)));
           this.inProgress.remove(entry);
         }
       }
@@ -98,13 +101,13 @@ public final class LoaderRegistry {
     return removed;
   }
 
-  public final synchronized void prepend(Class modelClass, Class dataClass, ResourceLoaderFactory factory) {
+  public final synchronized void prepend(Class modelClass, Class dataClass, ModelLoaderFactory factory) {
     LoaderEntry entry = new LoaderEntry(modelClass, dataClass, factory);
     this.entries.add(0, entry);
   }
 
   public final synchronized ArrayList replace(Class modelClass, Class dataClass,
-                                              ResourceLoaderFactory factory) {
+                                              ModelLoaderFactory factory) {
     // Replaced entries move to the end of the order, not to where the removed ones stood.
     ArrayList removed = this.remove(modelClass, dataClass);
     this.append(modelClass, dataClass, factory);
@@ -127,7 +130,7 @@ public final class LoaderRegistry {
         } else if (entry.handles(modelClass, dataClass)) {
           this.inProgress.add(entry);
           modelLoaders.add(
-              Checks.checkNotNull(
+              Preconditions.checkNotNull(
                   (ModelDataLoader) entry.factory.build(this)
               )
           );
@@ -151,7 +154,7 @@ public final class LoaderRegistry {
           result = !ignoredAny ? null : EMPTY_MODEL_LOADER;
           // With no match and nothing skipped, the pair has no loader at all and the call fails.
           if (result == null) {
-            throw new ModelLoaderNotFoundException(modelClass, dataClass);
+            throw new NoModelLoaderAvailableException(modelClass, dataClass);
           }
         }
       }

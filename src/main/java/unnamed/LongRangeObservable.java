@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongRangeObservable extends RxObservable<Long> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+public final class LongRangeObservable extends Observable<Long> {
   public final long start;
 
   public final long count;

@@ -1,24 +1,29 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 public final class MapOperator extends Completable {
-    public final RxObservable source;
-    public final ThrowingFunction mapper;
+    public final Observable source;
+    public final Function mapper;
     public final boolean delayErrors;
 
-    public MapOperator(RxObservable<Object> source, ThrowingFunction mapper, boolean delayErrors) {
+    public MapOperator(Observable<Object> source, Function mapper, boolean delayErrors) {
         this.source = source;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
     }
 
-    @Override // unnamed.Completable
+    @Override // io.reactivex.Completable
     public final void subscribeActual(CompletableObserver s) {
-        RxObservable src = this.source;
-        ThrowingFunction throwingFunction = this.mapper;
+        Observable src = this.source;
+        Function mapper = this.mapper;
         // If tryScalarMap returns true it has already served s, so the source is not subscribed;
         // otherwise each subscriber gets its own MapOperatorObserver.
-        if (!ScalarMapHelper.tryScalarMap(src, throwingFunction, s)) {
-            src.subscribe(new MapOperatorObserver(s, throwingFunction, this.delayErrors));
+        if (!ScalarMapHelper.tryScalarMap(src, mapper, s)) {
+            src.subscribe(new MapOperatorObserver(s, mapper, this.delayErrors));
         }
     }
 }

@@ -2,21 +2,21 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public final class MatrixEvaluator extends BaseMatrixEvaluator {
+public final class MatrixEvaluator extends com.google.android.material.animation.MatrixEvaluator {
     public final ElevationHost state;
 
     @Override
-    public Matrix evaluate(float f, Matrix matrix, Matrix matrix2) {
+    public Matrix evaluate(float fraction, Matrix startValue, Matrix endValue) {
         ElevationHost state = this.state;
         // The fraction is stored on the shared state before interpolating, so the state tracks the
         // animation's progress.
-        state.fraction = f;
-        return super.evaluate(f, matrix, matrix2);
+        state.fraction = fraction;
+        return super.evaluate(fraction, startValue, endValue);
     }
 
     @Override
-    public Object evaluate(float f, Object o, Object o1) {
-        return evaluate(f, (Matrix) o, (Matrix) o1);
+    public Object evaluate(float fraction, Object startValue, Object endValue) {
+        return evaluate(fraction, (Matrix) startValue, (Matrix) endValue);
     }
 
     public MatrixEvaluator(ElevationHost state) {

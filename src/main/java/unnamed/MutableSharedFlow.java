@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-public interface MutableSharedFlow extends SharedFlowBase, FlowCollector {
+public interface MutableSharedFlow extends SharedFlow, FlowCollector {
     @Override
     Object collect(FlowCollector collector, Continuation continuation);
 
     @Override
-    Object emit(Object obj, Continuation<? super Unit> continuation);
+    Object emit(Object value, Continuation<? super Unit> continuation);
 
     @Override
     List getReplayCache();
 
-    SubscriptionCountFlow getSubscriptionCount();
+    StateFlow getSubscriptionCount();
 
     void resetReplayCache();
 

@@ -2,28 +2,26 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import com.google.android.material.navigation.NavigationBarView;
 
-public final class NavigationMenuCallback implements MenuCallback {
+public final class NavigationMenuCallback implements MenuBuilder.Callback {
     public final NavigationBarView navigationBar;
 
     public NavigationMenuCallback(NavigationBarView navigationBarView) {
         this.navigationBar = navigationBarView;
     }
 
-    @Override // unnamed.MenuCallback
-    public final boolean onMenuItemSelected(PlayerHandle menu, MenuItem menuItem) {
-        int i = NavigationBarView.LABEL_VISIBILITY_AUTO;
+    @Override // androidx.appcompat.view.menu.MenuBuilder.Callback
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         NavigationBarView navigationBarView = this.navigationBar;
-        // getClass() works as a null check, so a null navigationBar throws here.
-        navigationBarView.getClass();
-        NavigationListener navigationListener = navigationBarView.selectedListener;
+        NavigationBarView.OnItemSelectedListener navigationListener = navigationBarView.selectedListener;
         // True only when a listener is set and it returns false for the item. With no listener the
         // result is false.
-        return navigationListener != null && !((TabSelectListener) navigationListener).onNavigationItemSelected(menuItem);
+        return navigationListener != null && !navigationListener.onNavigationItemSelected(menuItem);
     }
 
-    @Override // unnamed.MenuCallback
-    public final void onMenuModeChange(PlayerHandle menu) {
+    @Override // androidx.appcompat.view.menu.MenuBuilder.Callback
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 }

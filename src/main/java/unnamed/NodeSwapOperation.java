@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.AtomicOp;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
  * While pending, this descriptor sits in affected's next link. complete swaps it for the outcome.

@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 public final class NullErrorPublisher extends UpstreamFlowable {
-  public NullErrorPublisher(Flowable flowable, TaskScheduler scheduler) {
+  public NullErrorPublisher(Flowable flowable, Scheduler scheduler) {
     super(flowable);
   }
 
   @Override
-  public void subscribeActual(StreamSubscriber subscriber) {
+  public void subscribeActual(Subscriber subscriber) {
     try {
       // Throwing null raises a NullPointerException, so every subscription fails with it and the
       // subscriber is never signalled.

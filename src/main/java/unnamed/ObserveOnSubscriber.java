@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Re-emits upstream items on a worker. The drain loop depends on the fusion mode: sync, queued or
  * async, or backfused to the downstream.
@@ -8,7 +17,7 @@ public final class ObserveOnSubscriber extends BaseObserveOnSubscriber {
     private static final long serialVersionUID = -4547113800637756442L;
     final Subscriber downstream;
 
-    public ObserveOnSubscriber(Subscriber downstream, Worker worker, boolean delayError, int prefetch) {
+    public ObserveOnSubscriber(Subscriber downstream, Scheduler.Worker worker, boolean delayError, int prefetch) {
         super(worker, delayError, prefetch);
         this.downstream = downstream;
     }
@@ -175,11 +184,11 @@ public final class ObserveOnSubscriber extends BaseObserveOnSubscriber {
             this.upstream = upstream;
             if (upstream instanceof QueueSubscription) {
                 QueueSubscription queueSubscription = (QueueSubscription) upstream;
-                int mode = queueSubscription.requestFusion(7);
+                int mode = queueSubscription.requestFusion(QueueSubscription.ANY | QueueSubscription.BOUNDARY);
                 // Sync fusion means all items can be polled directly. The stream is marked done
                 // and nothing is requested.
-                if (mode == 1) {
-                    this.sourceMode = 1;
+                if (mode == QueueSubscription.SYNC) {
+                    this.sourceMode = QueueSubscription.SYNC;
                     this.queue = queueSubscription;
                     this.done = true;
                     this.downstream.onSubscribe(this);
@@ -187,8 +196,8 @@ public final class ObserveOnSubscriber extends BaseObserveOnSubscriber {
                 }
                 // Async fusion pulls items from the upstream's own queue, still bounded by
                 // prefetch.
-                if (mode == 2) {
-                    this.sourceMode = 2;
+                if (mode == QueueSubscription.ASYNC) {
+                    this.sourceMode = QueueSubscription.ASYNC;
                     this.queue = queueSubscription;
                     this.downstream.onSubscribe(this);
                     upstream.request(this.prefetch);
@@ -208,7 +217,7 @@ public final class ObserveOnSubscriber extends BaseObserveOnSubscriber {
         Object value = this.queue.poll();
         // Sync-fused sources need no replenishment. Otherwise limit more items are requested each
         // time limit are consumed.
-        if (value != null && this.sourceMode != 1) {
+        if (value != null && this.sourceMode != QueueSubscription.SYNC) {
             long nextProduced = this.produced + 1;
             if (nextProduced == this.limit) {
                 this.produced = 0L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 public final class PeriodicTimerFlowable extends Flowable {
@@ -27,10 +30,10 @@ public final class PeriodicTimerFlowable extends Flowable {
         // tick.
         subscriber.onSubscribe(emitter);
         Scheduler scheduler = this.scheduler;
-        // Worker-based schedulers run the ticks on a fresh worker held by the emitter; other
+        // A TrampolineScheduler runs the ticks on a fresh worker held by the emitter; other
         // schedulers hand back the periodic task itself.
-        if (scheduler instanceof WorkerBasedScheduler) {
-            SchedulerWorker worker = scheduler.createWorker();
+        if (scheduler instanceof io.reactivex.internal.schedulers.TrampolineScheduler) {
+            Scheduler.Worker worker = scheduler.createWorker();
             // The resource is set before scheduling so it is already held when the first tick
             // runs.
             emitter.setResource(worker);

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class PrefetchingFlowable extends BaseFlowable {
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+public final class PrefetchingFlowable extends Flowable {
     public final Publisher source;
     public final int prefetch;
 
-    public PrefetchingFlowable(Publisher head, int prefetch) {
-        this.source = head;
+    public PrefetchingFlowable(Publisher source, int prefetch) {
+        this.source = source;
         this.prefetch = prefetch;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * A loadable with a priority, an error hint and a dispatcher built from the other loadables.
@@ -11,5 +12,5 @@ public interface PrioritizedLoadable{
     
      String hintOnError();
     
-     LoadDispatcher createDispatcher(List<? extends PrioritizedLoadable> others);
+     MainCoroutineDispatcher createDispatcher(List<? extends PrioritizedLoadable> others);
 }

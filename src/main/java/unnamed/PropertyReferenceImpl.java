@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty.Getter;
+
 public abstract class PropertyReferenceImpl extends CallableReference implements KProperty {
     public PropertyReferenceImpl() {
     }
 
     @Override
-    public abstract PropertyGetter getPropertyGetter();
+    public abstract Getter getPropertyGetter();
 
     @Override
     public int hashCode() {

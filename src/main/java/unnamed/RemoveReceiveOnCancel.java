@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class RemoveReceiveOnCancel extends CancelHandler {
-    public final ChannelBase channel;
-    public final ReceiveWaiter receiver;
+import kotlin.Unit;
+import kotlinx.coroutines.BeforeResumeCancelHandler;
+import kotlinx.coroutines.channels.AbstractChannel;
+import kotlinx.coroutines.channels.Receive;
+
+public final class RemoveReceiveOnCancel extends BeforeResumeCancelHandler {
+    public final AbstractChannel channel;
+    public final Receive receiver;
 
     @Override
     public final Object invoke(Object obj) {
         // The untyped entry point casts its argument to Throwable and always yields the Unit
         // instance.
         invoke((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +26,7 @@ public final class RemoveReceiveOnCancel extends CancelHandler {
         }
     }
 
-    public RemoveReceiveOnCancel(ChannelBase channel, ReceiveWaiter receiver) {
+    public RemoveReceiveOnCancel(AbstractChannel channel, Receive receiver) {
         this.channel = channel;
         this.receiver = receiver;
     }

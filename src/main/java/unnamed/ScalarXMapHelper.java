@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 
 public abstract class ScalarXMapHelper {
@@ -7,7 +16,7 @@ public abstract class ScalarXMapHelper {
      * Returns true when source is a Callable and the observer has been fully handled here. False
      * means the caller must subscribe normally.
      */
-    public static <T, R> boolean tryScalarXMapSubscribe(ObservableSource source, Observer observer, ThrowingFunction mapper) {
+    public static <T, R> boolean tryScalarXMapSubscribe(ObservableSource source, Observer observer, Function mapper) {
         if (source instanceof Callable) {
             Object t;
             try {
@@ -59,7 +68,7 @@ public abstract class ScalarXMapHelper {
         return false;
     }
 
-    public static <T, U> RxObservable<U> scalarXMap(T value, ThrowingFunction mapper) {
+    public static <T, U> Observable<U> scalarXMap(T value, Function mapper) {
         return RxJavaPlugins.onAssembly(new ScalarXMapObservable(value, mapper));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields an unsigned-short iterator over the array, which is kept by reference and not copied.

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.motion.utils.CurveFit;
+import androidx.constraintlayout.motion.widget.KeyCache;
 import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.Arrays;
@@ -54,7 +56,7 @@ public abstract class SplineSet {
      * After getPos, tempValues holds the wave multiplier, the phase rate and the base added to the
      * wave, in that order.
      */
-    public float get(float t, long globalTime, View view, ValueCache sc) {
+    public float get(float t, long globalTime, View view, KeyCache cache) {
         curveFit.getPos(t, tempValues);
         float velocity = tempValues[1];
         // With a zero rate, the phase and startTime are left untouched.
@@ -68,8 +70,8 @@ public abstract class SplineSet {
         if (Float.isNaN(lastValue)) {
             // last stored value for this view and type, if any
             float cached = Float.NaN;
-            if (sc.map.containsKey(view)) {
-                HashMap viewValues = (HashMap) sc.map.get(view);
+            if (cache.map.containsKey(view)) {
+                HashMap viewValues = (HashMap) cache.map.get(view);
                 if (viewValues.containsKey(type)) {
                     float[] stored = (float[]) viewValues.get(type);
                     if (stored.length > 0) {
@@ -88,15 +90,15 @@ public abstract class SplineSet {
         float newVelocity = (float) ((((globalTime - startTime) * 1e-9 * velocity) + lastValue) % 1);
         lastValue = newVelocity;
         // store the new value for this view and type
-        if (!sc.map.containsKey(view)) {
+        if (!cache.map.containsKey(view)) {
             HashMap viewValues = new HashMap<>();
             viewValues.put(type, new float[]{newVelocity});
-            sc.map.put(view, viewValues);
+            cache.map.put(view, viewValues);
         } else {
-            HashMap viewValues = (HashMap) sc.map.get(view);
+            HashMap viewValues = (HashMap) cache.map.get(view);
             if (!viewValues.containsKey(type)) {
                 viewValues.put(type, new float[]{newVelocity});
-                sc.map.put(view, viewValues);
+                cache.map.put(view, viewValues);
             } else {
                 float[] stored = (float[]) viewValues.get(type);
                 // An empty stored array is grown to one slot before writing.
@@ -215,7 +217,7 @@ public abstract class SplineSet {
         return str;
     }
 
-    public abstract boolean setProperty(View view, float value, long t, ValueCache sc);
+    public abstract boolean setProperty(View view, float value, long t, KeyCache cache);
 
 
     public CurveFit getCurveFit() {

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SubscribeOnFlowable extends UpstreamFlowable {
-    public final ThrowingFunction function;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Subscriber;
 
-    public SubscribeOnFlowable(Flowable source, ThrowingFunction function) {
+public final class SubscribeOnFlowable extends UpstreamFlowable {
+    public final Function function;
+
+    public SubscribeOnFlowable(Flowable source, Function function) {
         super(source);
         this.function = function;
     }
 
-    @Override // unnamed.Flowable
+    @Override // io.reactivex.Flowable
     public final void subscribeActual(Subscriber subscriber) {
         // Each subscription gets a fresh SubscribeOnSubscriber carrying function, and the source
         // only ever sees that wrapper.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.observers.SerializedObserver;
+
 public final class SwitchSubscribeWrapper extends AbstractObservableWithUpstream {
     public final ObservableSource other;
     public final boolean delayError;

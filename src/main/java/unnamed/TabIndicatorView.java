@@ -9,6 +9,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -44,7 +48,7 @@ public final class TabIndicatorView extends LinearLayout {
         if (animate) {
             ValueAnimator valueAnimator = new ValueAnimator();
             this.animator = valueAnimator;
-            valueAnimator.setInterpolator(Interpolators.FAST_OUT_SLOW_IN_INTERPOLATOR);
+            valueAnimator.setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
             valueAnimator.setDuration(duration);
             valueAnimator.setFloatValues(0.0f, 1.0f);
             valueAnimator.addUpdateListener(indicatorUpdateListener);
@@ -95,10 +99,10 @@ public final class TabIndicatorView extends LinearLayout {
             tabLayout.a_15.setBounds(bounds.left, top, bounds.right, bottom);
             Drawable drawable = tabLayout.a_15;
             if (tabLayout.f != 0) {
-                drawable = DrawableTint.wrap(drawable);
-                DrawableTint.setTint(drawable, tabLayout.f);
+                drawable = DrawableCompat.wrap(drawable);
+                DrawableCompat.setTint(drawable, tabLayout.f);
             } else {
-                DrawableTint.setTintList(drawable, null);
+                DrawableCompat.setTintList(drawable, null);
             }
             drawable.draw(canvas);
         }
@@ -122,9 +126,8 @@ public final class TabIndicatorView extends LinearLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY. Equal tab widths are applied only when the width is
-        // exact.
-        if (View.MeasureSpec.getMode(widthMeasureSpec) == 1073741824) {
+        // Equal tab widths are applied only when the width is exact.
+        if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.EXACTLY) {
             TabLayout tabLayout = this.tabLayout;
             boolean remeasure = true;
             if (tabLayout.m == 1 || tabLayout.p == 2) {
@@ -132,14 +135,14 @@ public final class TabIndicatorView extends LinearLayout {
                 int maxWidth = 0;
                 for (int index = 0; index < childCount; index++) {
                     View childAt = getChildAt(index);
-                    if (childAt.getVisibility() == 0) {
+                    if (childAt.getVisibility() == View.VISIBLE) {
                         maxWidth = Math.max(maxWidth, childAt.getMeasuredWidth());
                     }
                 }
                 // Every tab gets the widest visible tab's width. Example at density 2: 4 tabs × 90
                 // = 360 exceeds 400 − 64, so it falls back to m = 0.
                 if (maxWidth > 0) {
-                    int gutter = (int) DisplayUtil.dpToPx(getContext(), 16);
+                    int gutter = (int) ViewUtils.dpToPx(getContext(), 16);
                     // childCount includes hidden children, so they still count toward the total
                     // width.
                     if (maxWidth * childCount > getMeasuredWidth() - (gutter * 2)) {
@@ -199,6 +202,6 @@ public final class TabIndicatorView extends LinearLayout {
             drawable.setBounds(-1, bounds.top, -1, this.tabLayout.a_15.getBounds().bottom);
         }
         // Redraws on the next animation frame so each fraction step becomes visible.
-        ViewHelper.postInvalidateOnAnimation(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 @SuppressWarnings("unchecked")
-public final class ThrowingFlowCollector implements FlowEmitter {
+public final class ThrowingFlowCollector implements FlowCollector {
 
     public final Throwable error;
 
@@ -10,7 +14,7 @@ public final class ThrowingFlowCollector implements FlowEmitter {
     }
 
     @Override
-    public Object emit(Object value, Continuation2<? super UnitResult> continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         // Every emit fails with the stored throwable, checked or not, so collection stops at the
         // first value.
         throw ThrowingFlowCollector.<RuntimeException>rethrow(this.error);

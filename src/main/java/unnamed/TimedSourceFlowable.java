@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.observers.SerializedObserver;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedSourceFlowable extends UpstreamOperator {
@@ -18,8 +22,8 @@ public final class TimedSourceFlowable extends UpstreamOperator {
 
     @Override
     public void subscribeActual(Observer observer) {
-        // Both paths feed the downstream through this one SerializingObserver wrapper.
-        SerializingObserver serializer = new SerializingObserver(observer);
+        // Both paths feed the downstream through this one SerializedObserver wrapper.
+        SerializedObserver serializer = new SerializedObserver(observer);
         boolean delayError = this.delayError;
         ObservableSource source = super.source;
         // delayError picks SampleSubscriber, otherwise ThrottleSubscriber; both get the same

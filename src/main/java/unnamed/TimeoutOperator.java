@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import java.util.concurrent.TimeUnit;
 
 public final class TimeoutOperator extends Single {
@@ -17,7 +22,7 @@ public final class TimeoutOperator extends Single {
         this.delayError = delayError;
     }
 
-    @Override // unnamed.Single
+    @Override // io.reactivex.Single
     public final void subscribeActual(SingleObserver downstream) {
         SequentialDisposable sequentialDisposable = new SequentialDisposable();
         // Downstream receives the SequentialDisposable before the source is subscribed, so it can

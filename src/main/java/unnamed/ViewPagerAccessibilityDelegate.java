@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
@@ -25,9 +28,9 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateC
         }
 
         event.setScrollable(scrollable);
-        // 4096 is the view-scrolled event type. Item count and from/to indexes are filled in only
-        // for that event and only when an adapter is set.
-        if (event.getEventType() != 4096 || viewPager.a_15 == null) {
+        // Item count and from/to indexes are filled in only for a view-scrolled event and only
+        // when an adapter is set.
+        if (event.getEventType() != AccessibilityEvent.TYPE_VIEW_SCROLLED || viewPager.a_15 == null) {
             return;
         }
 
@@ -52,14 +55,13 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateC
 
         info.setScrollable(scrollable);
 
-        // Scroll actions are offered only in a direction the pager can still move. 4096 is forward
-        // and 8192 is backward.
+        // Scroll actions are offered only in a direction the pager can still move.
         if (viewPager.canScrollHorizontally(1)) {
-            info.addAction(4096);
+            info.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD);
         }
 
         if (viewPager.canScrollHorizontally(-1)) {
-            info.addAction(8192);
+            info.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD);
         }
     }
 
@@ -73,14 +75,14 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateC
         ViewPager pager = this.pager;
         // Forward and backward each move one page from the current one. Other actions, or a
         // direction that cannot scroll, report unhandled.
-        if (action == 4096) {
+        if (action == AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD) {
             if (pager.canScrollHorizontally(1)) {
                 pager.setCurrentItem(pager.b + 1);
                 return true;
             } else {
                 return false;
             }
-        } else if (action != 8192) {
+        } else if (action != AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD) {
             return false;
         } else {
             if (pager.canScrollHorizontally(-1)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+
 public final class WrappedSourceFlowable extends UpstreamFlowable {
 
     public final ItemHandler handler;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectableCollectContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object collector;
@@ -9,7 +12,7 @@ public final class CollectContinuation3 extends ContinuationImpl {
     Object value;
     int index;
 
-    public CollectContinuation3(Collectable flow, Continuation completion) {
+    public CollectableCollectContinuation(Collectable flow, Continuation completion) {
        super(completion);
        this.flow = flow;
     }
@@ -18,7 +21,7 @@ public final class CollectContinuation3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
        this.result = result;
-       this.label |= -2147483648;
+       this.label |= Integer.MIN_VALUE;
        return this.flow.collect(null, this);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OperatorFlowCollectContinuation extends ContinuationImpl {
     int I$0;
     int I$1;
     final OperatorFlow $this_collect;
@@ -9,7 +12,7 @@ public final class CollectContinuation2 extends ContinuationFrame {
     int label;
     Object result;
 
-    public CollectContinuation2(OperatorFlow flow, Continuation2 continuation) {
+    public OperatorFlowCollectContinuation(OperatorFlow flow, Continuation continuation) {
         super(continuation);
         this.$this_collect = flow;
     }

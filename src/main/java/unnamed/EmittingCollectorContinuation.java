@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class EmitContinuation3 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmittingCollectorContinuation extends ContinuationImpl {
     int label;
     Object result;
     final EmittingCollector owner;
 
-    public EmitContinuation3(EmittingCollector collector, Continuation2 completion) {
+    public EmittingCollectorContinuation(EmittingCollector collector, Continuation completion) {
         super(completion);
         this.owner = collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, then hands this continuation back to emit with the stored
         // result.
         this.label |= Integer.MIN_VALUE;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ForwardingEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ForwardingEmitter this$0;
 
-    public EmitContinuation2(ForwardingEmitter $super, Continuation2 continuation) {
+    public ForwardingEmitContinuation(ForwardingEmitter owner, Continuation continuation) {
         super(continuation);
-        this.this$0 = $super;
+        this.this$0 = owner;
     }
 
     @Override

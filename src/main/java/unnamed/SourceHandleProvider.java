@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a SourceHandle through source(); nothing here fixes whether calls share one.
  */
-public interface SourceProvider2 {
+public interface SourceHandleProvider {
     SourceHandle source();
 }

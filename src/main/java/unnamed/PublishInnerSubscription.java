@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The long holds the requested amount; Long.MIN_VALUE marks cancelled.
  */
-public final class InnerSubscription2 extends AtomicLong implements zr4 {
+public final class PublishInnerSubscription extends AtomicLong implements zr4 {
 
     private static final long serialVersionUID = 2845000326761540265L;
 
@@ -15,7 +15,7 @@ public final class InnerSubscription2 extends AtomicLong implements zr4 {
 
     long emitted;
 
-    public InnerSubscription2(wr4 downstream, xg1 parent) {
+    public PublishInnerSubscription(wr4 downstream, xg1 parent) {
         this.downstream = downstream;
         this.parent = parent;
     }

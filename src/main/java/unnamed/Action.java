@@ -89,7 +89,7 @@ public final class Action implements Runnable, ResponseCallback<String> {
     }
 
     @Override
-    public void otherError(String str) {
-        ToastUtil.toast(str);
+    public void otherError(String message) {
+        ToastUtil.toast(message);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.zalvitro.shipinzhuanwenzidashi.App;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.WebProgressAct;
 
 /**
@@ -15,8 +16,8 @@ public final class AgreementClickListener implements View.OnClickListener {
   public final int which;
   public final Context context;
 
-  public AgreementClickListener(Context context, int i) {
-    this.which = i;
+  public AgreementClickListener(Context context, int which) {
+    this.which = which;
     this.context = context;
   }
 
@@ -25,10 +26,10 @@ public final class AgreementClickListener implements View.OnClickListener {
     Context context = this.context;
     switch (this.which) {
       case 0:
-        WebProgressAct.start(context, context.getString(2131689648), App.YhXieYi);
+        WebProgressAct.start(context, context.getString(R.string.user_agreement), App.YhXieYi);
         return;
       default:
-        WebProgressAct.start(context, context.getString(2131689652), App.YsXieYi);
+        WebProgressAct.start(context, context.getString(R.string.user_privacy_agreement), App.YsXieYi);
         return;
     }
   }

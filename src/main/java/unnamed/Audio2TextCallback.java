@@ -11,9 +11,9 @@ public final class Audio2TextCallback implements ResponseCallback<Audio2TextBean
     public final HomeViewModel viewModel;
 
     @Override
-    public final void otherError(String str) {
+    public final void otherError(String message) {
         viewModel.loadingLiveData.postValue(false);
-        viewModel.audio2TextLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        viewModel.audio2TextLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 
     @Override

@@ -25,11 +25,9 @@ public final class Audio2TextClickListener implements View.OnClickListener {
             case 0:
                 // 请求存储权限
                 Audio2TextAct activity = this.activity;
-                // getClass() serves only as a null check on the activity.
-                activity.getClass();
                 // Request code 150 tags this request; AudioPermissionCallback receives the
                 // outcome.
-                PermissionRequestBuilder.build().setContext(activity).mRequestCode(150).mPerms(AudioUtil.storagePermissions).mAlertInfo(new PermissionAlertInfo(activity.getString(2131689605), activity.getString(2131689638))).mResult(new AudioPermissionCallback(activity)).requestPermission();
+                PermissionRequestBuilder.build().setContext(activity).mRequestCode(150).mPerms(AudioUtil.storagePermissions).mAlertInfo(new PermissionAlertInfo(activity.getString(R.string.permission_tips), activity.getString(R.string.storage_permission_tip))).mResult(new AudioPermissionCallback(activity)).requestPermission();
                 return;
             case 1:
                 Audio2TextAct activity1 = this.activity;
@@ -59,7 +57,6 @@ public final class Audio2TextClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Audio2TextAct activity2 = this.activity;
-                activity2.getClass();
                 Intent intent = new Intent(activity2, TextHighRewriteAct.class);
                 // The current result text goes along as the "content" extra.
                 intent.putExtra("content", ((ActAudioTextBinding) activity2.databind).etRes.getText().toString());
@@ -67,12 +64,12 @@ public final class Audio2TextClickListener implements View.OnClickListener {
                 return;
             default:
                 Audio2TextAct activity3 = this.activity;
-                String charSequence = ((ActAudioTextBinding) activity3.databind).etRes.getText().toString();
-                ClipboardUtil.copyText(activity3, charSequence);
+                String text = ((ActAudioTextBinding) activity3.databind).etRes.getText().toString();
+                ClipboardUtil.copyText(activity3, text);
                 // Text is copied even when empty, but a use is recorded via vipGate only when
                 // there is text.
-                if (!TextUtils.isEmpty(charSequence)) {
-                    activity3.vipGate.insertUse(charSequence, "text");
+                if (!TextUtils.isEmpty(text)) {
+                    activity3.vipGate.insertUse(text, "text");
                     return;
                 }
                 return;

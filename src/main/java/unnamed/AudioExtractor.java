@@ -75,9 +75,9 @@ public final class AudioExtractor implements ObservableOnSubscribe {
             // Each sample must fit in this 1 MiB (1,048,576 byte) buffer.
             ByteBuffer inputBuffer = ByteBuffer.allocate(1024 * 1024);
             MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-            // Despite its name, this stays true while samples remain and turns false once
-            // readSampleData returns a negative size at end of stream.
-            boolean allOutputsSent = true;
+            // Stays true while samples remain and turns false once readSampleData returns a
+            // negative size at end of stream.
+            boolean hasMoreSamples = true;
 
             do {
                 bufferInfo.offset = 0;
@@ -85,14 +85,14 @@ public final class AudioExtractor implements ObservableOnSubscribe {
 
                 if (bufferInfo.size < 0) {
                     bufferInfo.size = 0;
-                    allOutputsSent = false;
+                    hasMoreSamples = false;
                 } else {
                     bufferInfo.presentationTimeUs = extractor.getSampleTime();
                     bufferInfo.flags = extractor.getSampleFlags();
                     muxer.writeSampleData(muxerAudioTrackIndex, inputBuffer, bufferInfo);
                     extractor.advance();
                 }
-            } while (allOutputsSent);
+            } while (hasMoreSamples);
 
             // 停止和释放资源
             muxer.stop();

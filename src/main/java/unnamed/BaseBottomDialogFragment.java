@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.zalvitro.shipinzhuanwenzidashi.R;
+
 /**
  * Dialog fragment pinned to the bottom, full width and dimmed; subclasses override the hooks
  * below.
@@ -46,7 +48,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int style = DialogFragment.STYLE_NO_TITLE;
-        int theme = 2131755238;
+        int theme = R.style.BottomDialog;
         // setStyle has to come before the dialog is created, hence onCreate.
         setStyle(style, theme);
         try {

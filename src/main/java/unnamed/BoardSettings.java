@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 /**
  * Board preferences. Each getter falls back to a default when nothing is saved.
  */
@@ -19,8 +21,7 @@ public final class BoardSettings {
     }
 
     public static int getBoardTextColor() {
-        // -1 is 0xFFFFFFFF, which as an ARGB colour is opaque white.
-        return PrefsUtil.getValue(BOARD_TEXT_COLOR, -1);
+        return PrefsUtil.getValue(BOARD_TEXT_COLOR, Color.WHITE);
     }
 
     public static int getBoardTextSize() {

@@ -7,14 +7,14 @@ public final class DataObservable extends Observable {
     public final void notifyChanged() {
         // Walks observers from last to first, so one that unregisters itself during its callback
         // doesn't shift those still waiting.
-        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onChanged();
+        for (int i = this.mObservers.size() - 1; i >= 0; i--) {
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(i)).onChanged();
         }
     }
 
     public final void notifyItemMoved(int fromPosition, int toPosition) {
-        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeMoved(fromPosition, toPosition, 1);
+        for (int i = this.mObservers.size() - 1; i >= 0; i--) {
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(i)).onItemRangeMoved(fromPosition, toPosition, 1);
         }
     }
 
@@ -24,20 +24,20 @@ public final class DataObservable extends Observable {
     }
 
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeInserted(positionStart, itemCount);
+        for (int i = this.mObservers.size() - 1; i >= 0; i--) {
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(i)).onItemRangeInserted(positionStart, itemCount);
         }
     }
 
     public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeRemoved(positionStart, itemCount);
+        for (int i = this.mObservers.size() - 1; i >= 0; i--) {
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(i)).onItemRangeRemoved(positionStart, itemCount);
         }
     }
 
     public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
-        for (int size = this.mObservers.size() - 1; size >= 0; size--) {
-            ((RecyclerView.AdapterDataObserver) this.mObservers.get(size)).onItemRangeChanged(positionStart, itemCount, payload);
+        for (int i = this.mObservers.size() - 1; i >= 0; i--) {
+            ((RecyclerView.AdapterDataObserver) this.mObservers.get(i)).onItemRangeChanged(positionStart, itemCount, payload);
         }
     }
 

@@ -19,23 +19,23 @@ public final class DialogUtil {
 
     public static void showAgreementDialog(Context context, Runnable runnable) {
         // The runnable is handed to the posted task, not run here.
-        App.mainHandler.post(new IndexedRunnable(3, context, runnable));
+        App.mainHandler.post(new AgreementDialogTask(3, context, runnable));
     }
 
-    public static void showCustomDialog(Context context, String str, String str2, String str3, Runnable runnable) {
-        App.mainHandler.post(new CustomDialogTask(context, str, str2, str3, runnable));
+    public static void showCustomDialog(Context context, String title, String message, String confirmText, Runnable runnable) {
+        App.mainHandler.post(new CustomDialogTask(context, title, message, confirmText, runnable));
     }
 
-    public static void showCustomDialog2(Context context, String str, String str2, String str3, Runnable runnable) {
-        App.mainHandler.post(new MessageDialogTask(context, str, str2, str3, runnable));
+    public static void showCustomDialog2(Context context, String title, String message, String confirmText, Runnable runnable) {
+        App.mainHandler.post(new MessageDialogTask(context, title, message, confirmText, runnable));
     }
 
     public static void showFloatingDialog(Context context, Runnable runnable) {
         App.mainHandler.post(new ShowDialogTask(context, runnable));
     }
 
-    public static void showIKnowDialog(Context context, String str, String str2, String str3, Runnable runnable) {
-        App.mainHandler.post(new IKnowDialogTask(context, str, str2, str3, runnable));
+    public static void showIKnowDialog(Context context, String title, String message, String buttonText, Runnable runnable) {
+        App.mainHandler.post(new IKnowDialogTask(context, title, message, buttonText, runnable));
     }
 
     public static void showKeFuDialog(Context context) {
@@ -46,7 +46,7 @@ public final class DialogUtil {
         App.mainHandler.post(new NeedVipDialogTask(context, str));
     }
 
-    public static void showSelectDataDialog(Context context, String str, List<String> list, ListDialogCallback listDialogCallback) {
-        App.mainHandler.post(new ListDialogTask(context, str, list, listDialogCallback));
+    public static void showSelectDataDialog(Context context, String title, List<String> list, ListDialogCallback listDialogCallback) {
+        App.mainHandler.post(new ListDialogTask(context, title, list, listDialogCallback));
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.ArrayIteratorsKt;
 import java.util.Iterator;
 
 public final class DoubleIteratorLambda extends Lambda implements Function0 {
-    final double[] $this_withIndex;
+    final double[] doubles;
 
     public DoubleIteratorLambda(double[] doubles) {
         super(0);
-        this.$this_withIndex = doubles;
+        this.doubles = doubles;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class DoubleIteratorLambda extends Lambda implements Function0 {
      */
     @Override
     public final Iterator<Double> invoke() {
-        return ArrayIteratorsKt.iterator(this.$this_withIndex);
+        return ArrayIteratorsKt.iterator(this.doubles);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public interface EditTextAttachListener {
     /**
-     * @param chatRoomInputEditText layout
+     * @param textInputLayout the layout the edit text was attached to
      */
-    void onEditTextAttached(TextInputLayout chatRoomInputEditText);
+    void onEditTextAttached(TextInputLayout textInputLayout);
 }

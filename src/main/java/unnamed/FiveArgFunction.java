@@ -14,11 +14,6 @@ public final class FiveArgFunction implements Function {
      */
     public Object apply(Object[] values) throws Exception {
         if (values.length == 5) {
-            Object first = values[0];
-            Object second = values[1];
-            Object third = values[2];
-            Object fourth = values[3];
-            Object fifth = values[4];
             // Always fails with a NullPointerException once the size check passes
             throw null;
         }

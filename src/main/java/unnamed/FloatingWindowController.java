@@ -74,7 +74,7 @@ public final class FloatingWindowController {
     public int currentDelay;
     public final ResumeRunnable resumeTask = new ResumeRunnable(this);
     public boolean playing = false;
-    public final TextHost tickTask = new TextHost(this);
+    public final FloatingResultListener resultListener = new FloatingResultListener(this);
     public int refreshRate;
     public final RetryRunnable retryTask = new RetryRunnable(this);
     public int savedWidth;
@@ -128,8 +128,7 @@ public final class FloatingWindowController {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             builder.append(entry.getValue() + "\r\n");
         }
-        String voiceText = builder.toString();
-        return voiceText;
+        return builder.toString();
     }
 
     /**
@@ -211,14 +210,14 @@ public final class FloatingWindowController {
     /**
      * 创建主悬浮窗口并设置所有事件监听器。
      */
-    public void createFloatingWindow(Boolean state, HistoryBean historyBean) {
+    public void createFloatingWindow(Boolean boardMode, HistoryBean historyBean) {
         // Only one main window exists at a time. Repeat calls do nothing while promptBinding is
         // set.
         if (promptBinding != null || windowManager == null) {
             return;
         }
         promptBinding = FloatingPromptBinding.inflate(LayoutInflater.from(activity));
-        isBoardMode = state;
+        isBoardMode = boardMode;
         this.historyBean = historyBean;
         // 配置布局参数，设置窗口位于屏幕顶部居中
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -327,11 +326,11 @@ public final class FloatingWindowController {
      * 启动或停止音频识别流程。
      * 若正在识别则停止，否则配置参数启动新识别。
      *
-     * @param appKey      识别凭证
-     * @param accessKeyId 识别凭证
-     * @param accessToken 识别凭证
+     * @param token     识别凭证
+     * @param secretId  识别凭证
+     * @param secretKey 识别凭证
      */
-    public void doStartOrStopRecognize(String appKey, String accessKeyId, String accessToken) {
+    public void doStartOrStopRecognize(String token, String secretId, String secretKey) {
         // Stopping runs on a new background thread. The credentials are not used on this path.
         if (recognizing) {
             new Thread(new Action(this, 0)).start();
@@ -351,7 +350,7 @@ public final class FloatingWindowController {
             }
             if (aaiClient == null) {
                 // appId must parse as an int, or NumberFormatException is thrown.
-                aaiClient = new AAIClient(activity, Integer.parseInt(appId), 0, accessKeyId, accessToken, appKey);
+                aaiClient = new AAIClient(activity, Integer.parseInt(appId), 0, secretId, secretKey, token);
             }
             AudioRecognizeRequest request = new AudioRecognizeRequest.Builder().pcmAudioDataSource(new PcmAudioSource(false, null)).setEngineModelType("16k_zh").setFilterDirty(0).setFilterModal(0).setFilterPunc(0).setConvert_num_mode(1).setNeedvad(1).setWordInfo(1).build();
             // Recognition stops by itself on silence. Connect, write and silence timeouts are 30

@@ -8,10 +8,10 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.NormalFeedBackAct;
 /**
  * Result of the submit on NormalFeedBackAct: thanks and closes on success, otherwise shows why.
  */
-public final class FeedbackObserver2 implements Observer<BaseResponse<String>> {
+public final class NormalFeedbackObserver implements Observer<BaseResponse<String>> {
     public final NormalFeedBackAct activity;
 
-    public FeedbackObserver2(NormalFeedBackAct activity) {
+    public NormalFeedbackObserver(NormalFeedBackAct activity) {
         this.activity = activity;
     }
 

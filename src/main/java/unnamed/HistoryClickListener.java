@@ -35,15 +35,13 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // rows already bound.
                 ItemClickListener listener = adapter.itemClickListener;
                 if (listener != null) {
-                    ItemClickListener callback = listener;
-                    callback.onItemClick(position,0,item);
+                    listener.onItemClick(position,0,item);
                 }
                 return;
             case 1:
                 ItemClickListener listener1 = adapter.itemClickListener;
                 if (listener1 != null) {
-                    ItemClickListener callback = listener1;
-                    callback.onItemClick(position,1,item);
+                    listener1.onItemClick(position,1,item);
                 }
                 return;
             // Any type other than 0 or 1 reports 2. With a null listener, every click does
@@ -51,8 +49,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             default:
                 ItemClickListener listener2 = adapter.itemClickListener;
                 if (listener2 != null) {
-                    ItemClickListener callback = listener2;
-                    callback.onItemClick(position,2,item);
+                    listener2.onItemClick(position,2,item);
                     return;
                 }
         }
@@ -61,10 +58,10 @@ public final class HistoryClickListener implements View.OnClickListener {
     /**
      * The argument order is not the field order: position comes second and type comes last.
      */
-    public HistoryClickListener(HistoryItemBinder historyAdapter, int i, HistoryBean historyBean, int i2) {
-        this.type = i2;
+    public HistoryClickListener(HistoryItemBinder historyAdapter, int position, HistoryBean historyBean, int type) {
+        this.type = type;
         adapter = historyAdapter;
-        position = i;
+        this.position = position;
         item = historyBean;
         fragment = null;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.base.bean.HistoryBean;
@@ -44,10 +46,10 @@ public class HistoryFragment extends BaseFragment<FragHistoryBinding, MyViewMode
             showEmpty("未登录，点击去登录");
             return;
         }
-        ((FragHistoryBinding) this.binding).rvHistory.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).llNoData.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).tvDeleteAll.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).progressBar.setVisibility(View.VISIBLE);
+        this.binding.rvHistory.setVisibility(View.GONE);
+        this.binding.llNoData.setVisibility(View.GONE);
+        this.binding.tvDeleteAll.setVisibility(View.GONE);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         // A resume reloads from the first page, replacing the rows shown.
         page = 1;
         loadPage();
@@ -60,41 +62,41 @@ public class HistoryFragment extends BaseFragment<FragHistoryBinding, MyViewMode
 
     @Override
     public final void initView() {
-        ((FragHistoryBinding) this.binding).getRoot().setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
+        this.binding.getRoot().setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
         this.loadingDialog = new LoadingDialog(this.mContext);
         this.historyRepository = new HistoryDatabase(this.mContext);
         this.adapter = new MultiTypeAdapter();
         this.historyViewBinder = new HistoryItemBinder();
-        ((FragHistoryBinding) this.binding).tvDeleteAll.getPaint().setFlags(8);
-        ((FragHistoryBinding) this.binding).tvDeleteAll.getPaint().setAntiAlias(true);
+        this.binding.tvDeleteAll.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.binding.tvDeleteAll.getPaint().setAntiAlias(true);
         // Every bean class placed in items needs a binder registered here.
         this.adapter.register(HistoryBean.class, this.historyViewBinder);
         this.adapter.register(LoadingBean.class, new LoadingItemBinder());
         this.adapter.register(LoadingEndBean.class, new LoadingEndItemBinder());
-        ((FragHistoryBinding) this.binding).rvHistory.setHasFixedSize(true);
-        ((FragHistoryBinding) this.binding).rvHistory.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
-        ((FragHistoryBinding) this.binding).rvHistory.setAdapter(this.adapter);
-        ((FragHistoryBinding) this.binding).rvHistory.addOnScrollListener(new HistoryScrollListener(this));
-        ((FragHistoryBinding) this.binding).tvDeleteAll.setOnClickListener(new HistoryClickListener(this, DEFAULT_TYPE));
-        ((FragHistoryBinding) this.binding).llNoData.setOnClickListener(new HistoryClickListener(this, 1));
+        this.binding.rvHistory.setHasFixedSize(true);
+        this.binding.rvHistory.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        this.binding.rvHistory.setAdapter(this.adapter);
+        this.binding.rvHistory.addOnScrollListener(new HistoryScrollListener(this));
+        this.binding.tvDeleteAll.setOnClickListener(new HistoryClickListener(this, DEFAULT_TYPE));
+        this.binding.llNoData.setOnClickListener(new HistoryClickListener(this, 1));
         this.historyViewBinder.setOnItemClickListener(new HistoryItemClickListener(this));
     }
 
-    public final void showEmpty(String str) {
-        ((FragHistoryBinding) this.binding).rvHistory.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).progressBar.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).tvDeleteAll.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).llNoData.setVisibility(View.VISIBLE);
-        ((FragHistoryBinding) this.binding).tvTips.setText(str);
+    public final void showEmpty(String tips) {
+        this.binding.rvHistory.setVisibility(View.GONE);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.tvDeleteAll.setVisibility(View.GONE);
+        this.binding.llNoData.setVisibility(View.VISIBLE);
+        this.binding.tvTips.setText(tips);
     }
 
     public final void loadPage() {
         isLoading = true;
         noMore = false;
-        ((FragHistoryBinding) this.binding).llNoData.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).progressBar.setVisibility(View.GONE);
-        ((FragHistoryBinding) this.binding).tvDeleteAll.setVisibility(View.VISIBLE);
-        ((FragHistoryBinding) this.binding).rvHistory.setVisibility(View.VISIBLE);
+        this.binding.llNoData.setVisibility(View.GONE);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.tvDeleteAll.setVisibility(View.VISIBLE);
+        this.binding.rvHistory.setVisibility(View.VISIBLE);
         List<HistoryBean> historyBeans = this.historyRepository.selectDataByPage("text", this.pageSize, this.page);
         // An empty first page means no records at all; an empty later page means the end was
         // reached.

@@ -11,12 +11,12 @@ public final class HomeFeedbackCallback implements ResponseCallback<String> {
     public final HomeViewModel viewModel;
 
     @Override
-    public final void otherError(String str) {
+    public final void otherError(String message) {
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.loadingLiveData.postValue(false);
         // Error text is wrapped in a BaseResponse with the client error code, so observers handle
         // one shape.
-        homeViewModel.feedbackLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        homeViewModel.feedbackLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 
     @Override

@@ -48,8 +48,8 @@ public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
                 DialogUtil.showFloatingDialog(homeFragment.requireContext(), new FloatingPermissionCallback(homeFragment));
                 return;
             }
-            FloatingControlService floatingControlService2 = floatingControlService;
-            if (floatingControlService2 == null) {
+            FloatingControlService service = floatingControlService;
+            if (service == null) {
                 // A new connection replaces any earlier one. Only the latest connection is unbound
                 // in onDestroy.
                 homeFragment.serviceConnection = new FloatingServiceConnection(homeFragment);
@@ -57,7 +57,7 @@ public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
                 // 启动并绑定服务
                 FloatingControlService.startService(homeFragment.requireActivity(), floatingServiceConnection);
             } else {
-                floatingControlService2.showFloatingPrompt(homeFragment.requireActivity(), Boolean.FALSE, null);
+                service.showFloatingPrompt(homeFragment.requireActivity(), Boolean.FALSE, null);
             }
         } catch (Exception e) {
             // Any failure is only logged. The user sees nothing.
@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
     }
     @Override
     public final void initView() {
-        ((FragHomeBinding) binding).getRoot()
+        binding.getRoot()
                 .setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
         // Fresh lists on every call, so running initView again does not duplicate entries.
         homeItems = new ArrayList<>();
@@ -101,17 +101,17 @@ public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
 
         homeAdapter = new HomeAdapter(homeItems);
         homeAdapter.setOnItemClickListener(new HomeItemClickListener(this));
-        ((FragHomeBinding) binding).rvHome.setLayoutManager(new GridLayoutManager(mContext, 2));
-        ((FragHomeBinding) binding).rvHome.addItemDecoration(
+        binding.rvHome.setLayoutManager(new GridLayoutManager(mContext, 2));
+        binding.rvHome.addItemDecoration(
                 new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.px32)));
-        ((FragHomeBinding) binding).rvHome.setAdapter(homeAdapter);
+        binding.rvHome.setAdapter(homeAdapter);
 
         toolsAdapter = new ToolAdapter(toolItems);
         toolsAdapter.setOnItemClickListener(new ToolItemClickListener(this));
-        ((FragHomeBinding) binding).rvTools.setLayoutManager(new GridLayoutManager(mContext, 2));
-        ((FragHomeBinding) binding).rvTools.addItemDecoration(
+        binding.rvTools.setLayoutManager(new GridLayoutManager(mContext, 2));
+        binding.rvTools.addItemDecoration(
                 new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.px40)));
-        ((FragHomeBinding) binding).rvTools.setAdapter(toolsAdapter);
+        binding.rvTools.setAdapter(toolsAdapter);
 
         // Registration must happen before the fragment reaches STARTED, so it is done here and not
         // on click.
@@ -140,10 +140,10 @@ public class HomeFragment extends BaseFragment<FragHomeBinding,BaseViewModel> {
         // throws.
         if (serviceBound) {
             try {
-                FloatingControlService floatingControlService2 = floatingControlService;
+                FloatingControlService service = floatingControlService;
                 // The static instance is cleared only when stopIfNotShowing returns true. A
                 // service that is still showing keeps it for later reuse.
-                if (floatingControlService2 != null && floatingControlService2.stopIfNotShowing()) {
+                if (service != null && service.stopIfNotShowing()) {
                     floatingControlService = null;
                 }
 

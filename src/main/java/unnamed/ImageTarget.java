@@ -20,7 +20,7 @@ public interface ImageTarget extends LifecycleListener {
 
     void getSize(SizeReadyCallback sizeReadyCallback);
 
-    @Override // unnamed.RequestLifecycleListener
+    @Override // LifecycleListener
     void onDestroy();
 
     void onLoadCleared(Drawable drawable);
@@ -29,15 +29,15 @@ public interface ImageTarget extends LifecycleListener {
 
     void onLoadStarted(Drawable drawable);
 
-    void onResourceReady(Object obj, Transition imageTransition);
+    void onResourceReady(Object resource, Transition transition);
 
-    @Override // unnamed.RequestLifecycleListener
+    @Override // LifecycleListener
     void onStart();
 
-    @Override // unnamed.RequestLifecycleListener
+    @Override // LifecycleListener
     void onStop();
 
     void removeCallback(SizeReadyCallback sizeReadyCallback);
 
-    void setRequest(Request imageRequest);
+    void setRequest(Request request);
 }

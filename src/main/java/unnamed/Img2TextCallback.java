@@ -11,9 +11,9 @@ public final class Img2TextCallback implements ResponseCallback<Img2TextBean> {
     public final HomeViewModel viewModel;
 
     @Override
-    public final void otherError(String str) {
+    public final void otherError(String message) {
         viewModel.loadingLiveData.postValue(false);
-        viewModel.img2TextLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        viewModel.img2TextLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 
     @Override

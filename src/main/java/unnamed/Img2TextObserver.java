@@ -27,7 +27,7 @@ public final class Img2TextObserver implements Observer<BaseResponse<Img2TextBea
         }
         if (response.isSuccess()) {
             Img2TextBean bean = response.getData();
-            ActImgTextBinding binding = (ActImgTextBinding) activity.databind;
+            ActImgTextBinding binding = activity.databind;
             binding.llRes.setVisibility(View.VISIBLE);
             binding.etRes.setText(bean == null ? "" : bean.getText());
             return;

@@ -30,8 +30,8 @@ public final class ImgAreaRunnable implements Runnable {
                 decode();
                 break;
             case 1:
-                ((ActImgAreaBinding) activity.databind).iv.setImageBitmap(activity.bitmap);
-                ((ActImgAreaBinding) activity.databind).iv.post(new ImgAreaRunnable(activity, 2));
+                activity.databind.iv.setImageBitmap(activity.bitmap);
+                activity.databind.iv.post(new ImgAreaRunnable(activity, 2));
                 break;
             default:
                 placeRect();
@@ -64,7 +64,7 @@ public final class ImgAreaRunnable implements Runnable {
     }
 
     private void placeRect() {
-        ActImgAreaBinding binding = (ActImgAreaBinding) activity.databind;
+        ActImgAreaBinding binding = activity.databind;
         int viewWidth = binding.iv.getWidth();
         int viewHeight = binding.iv.getHeight();
         float scale = 1f;

@@ -25,7 +25,7 @@ public final class ImgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActImgTextBinding binding = (ActImgTextBinding) activity.databind;
+        ActImgTextBinding binding = activity.databind;
         switch (action) {
             case 0: {
                 Intent intent = new Intent(activity, SelectImageAct.class);

@@ -36,7 +36,7 @@ public final class ImgResultCallback implements ActivityResultCallback<ActivityR
         }
         activity.imagePath = path;
         activity.recognizeMode = data.getStringExtra("mode");
-        ActImgTextBinding binding = (ActImgTextBinding) activity.databind;
+        ActImgTextBinding binding = activity.databind;
         binding.llSelectImg.setVisibility(View.GONE);
         binding.rlImg.setVisibility(View.VISIBLE);
         binding.ivClose.setVisibility(View.VISIBLE);

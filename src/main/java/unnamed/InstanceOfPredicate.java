@@ -9,12 +9,12 @@ public final class InstanceOfPredicate implements Predicate {
 
   public final Class type;
 
-  public InstanceOfPredicate(Class cls) {
-    this.type = cls;
+  public InstanceOfPredicate(Class type) {
+    this.type = type;
   }
 
-  @Override // unnamed.Predicate2
-  public boolean test(Object obj) throws Exception {
-    return this.type.isInstance(obj);
+  @Override // io.reactivex.functions.Predicate
+  public boolean test(Object value) throws Exception {
+    return this.type.isInstance(value);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextKeepWriteBinding;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.FeedBackAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextKeepWriteAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
@@ -18,13 +18,13 @@ public final class KeepWriteClickListener implements View.OnClickListener {
     public final int type;
     public final TextKeepWriteAct activity;
 
-    public KeepWriteClickListener(TextKeepWriteAct textKeepWriteAct, int i) {
-        this.type = i;
+    public KeepWriteClickListener(TextKeepWriteAct textKeepWriteAct, int type) {
+        this.type = type;
         this.activity = textKeepWriteAct;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         String titleArg;
         TextKeepWriteAct textKeepWriteAct = this.activity;
         switch (this.type) {
@@ -37,8 +37,8 @@ public final class KeepWriteClickListener implements View.OnClickListener {
             case 2:
                 // Asks for confirmation only when the input has text; an empty input makes the
                 // click do nothing.
-                if (!TextUtils.isEmpty(((ActTextKeepWriteBinding) textKeepWriteAct.databind).etInput.getText().toString())) {
-                    DialogUtil.showCustomDialog(textKeepWriteAct, "", textKeepWriteAct.getString(2131689641), "", new ConfirmAction(15, textKeepWriteAct));
+                if (!TextUtils.isEmpty(textKeepWriteAct.databind.etInput.getText().toString())) {
+                    DialogUtil.showCustomDialog(textKeepWriteAct, "", textKeepWriteAct.getString(R.string.tips_clear), "", new ConfirmAction(15, textKeepWriteAct));
                     return;
                 }
                 return;
@@ -48,8 +48,8 @@ public final class KeepWriteClickListener implements View.OnClickListener {
                     textKeepWriteAct.startActivity(new Intent(textKeepWriteAct, LoginMainAct.class));
                     return;
                 }
-                String content = EditTextUtils.getText(((ActTextKeepWriteBinding) textKeepWriteAct.databind).etInput);
-                String title = EditTextUtils.getText(((ActTextKeepWriteBinding) textKeepWriteAct.databind).etLong);
+                String content = EditTextUtils.getText(textKeepWriteAct.databind.etInput);
+                String title = EditTextUtils.getText(textKeepWriteAct.databind.etLong);
                 // Content is required; the user is told to enter it and nothing is sent.
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.toast("请输入需要续写的内容");
@@ -64,7 +64,7 @@ public final class KeepWriteClickListener implements View.OnClickListener {
                 textKeepWriteAct.viewModel.keepWrite(content, titleArg);
                 return;
             default:
-                ClipboardUtil.copyText(textKeepWriteAct, ((ActTextKeepWriteBinding) textKeepWriteAct.databind).etRes.getText().toString());
+                ClipboardUtil.copyText(textKeepWriteAct, textKeepWriteAct.databind.etRes.getText().toString());
                 return;
         }
     }

@@ -11,9 +11,9 @@ public final class Link2TextCallback implements ResponseCallback<Link2TextBean> 
     public final HomeViewModel viewModel;
 
     @Override
-    public final void otherError(String str) {
+    public final void otherError(String message) {
         viewModel.loadingLiveData.postValue(false);
-        viewModel.link2TextLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        viewModel.link2TextLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActLinkTextBinding;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.responseBean.Link2TextBean;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Link2TextAct;
@@ -29,8 +28,8 @@ public final class Link2TextObserver implements Observer<BaseResponse<Link2TextB
             act.vipGate.updateUsageCount(act.tag);
             Link2TextBean bean = response.getData();
             if (bean != null && bean.getStatus() == 1 && !TextUtils.isEmpty(bean.getText())) {
-                ((ActLinkTextBinding) act.databind).llRes.setVisibility(View.VISIBLE);
-                ((ActLinkTextBinding) act.databind).etRes.setText(bean.getText());
+                act.databind.llRes.setVisibility(View.VISIBLE);
+                act.databind.etRes.setText(bean.getText());
             } else if (bean != null && bean.getStatus() == 2) {
                 ToastUtil.toast("提取失败");
             } else {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.zalvitro.shipinzhuanwenzidashi.App;
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActLinkVideoBinding;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.WebProgressAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Link2VideoAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
@@ -19,8 +19,8 @@ public final class Link2VideoClickListener implements View.OnClickListener {
   public final int which;
   public final Link2VideoAct activity;
 
-  public Link2VideoClickListener(Link2VideoAct link2VideoAct, int i) {
-    this.which = i;
+  public Link2VideoClickListener(Link2VideoAct link2VideoAct, int which) {
+    this.which = which;
     this.activity = link2VideoAct;
   }
 
@@ -31,15 +31,15 @@ public final class Link2VideoClickListener implements View.OnClickListener {
       case 0:
         // The dialog opens only when the trimmed input is non-empty, so blank or whitespace-only
         // input does nothing.
-        if (!TextUtils.isEmpty(((ActLinkVideoBinding) activity.databind).etInput.getText().toString().trim())) {
-          DialogUtil.showCustomDialog(activity, "", activity.getString(2131689641), "", new Link2VideoDialogCallback(activity, 1));
+        if (!TextUtils.isEmpty(activity.databind.etInput.getText().toString().trim())) {
+          DialogUtil.showCustomDialog(activity, "", activity.getString(R.string.tips_clear), "", new Link2VideoDialogCallback(activity, 1));
         }
         return;
       case 1: {
         String copyText = ClipboardUtil.getCopyText(activity);
         // An empty clipboard leaves the current input untouched instead of clearing it.
         if (!TextUtils.isEmpty(copyText)) {
-          ((ActLinkVideoBinding) activity.databind).etInput.setText(copyText);
+          activity.databind.etInput.setText(copyText);
         }
         return;
       }
@@ -51,7 +51,7 @@ public final class Link2VideoClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(PrefsUtil.getValue("token", ""))) {
           activity.startActivity(new Intent(activity, LoginMainAct.class));
         } else {
-          String input = EditTextUtils.getText(((ActLinkVideoBinding) activity.databind).etInput);
+          String input = EditTextUtils.getText(activity.databind.etInput);
           if (TextUtils.isEmpty(input)) {
             ToastUtil.toast("\u8bf7\u8f93\u5165\u89c6\u9891\u94fe\u63a5");
           } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActLinkVideoBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Link2VideoAct;
 
 /**
@@ -17,6 +16,6 @@ public final class Link2VideoDialogCallback implements Runnable {
 
     @Override
     public void run() {
-        ((ActLinkVideoBinding) activity.databind).etInput.setText("");
+        activity.databind.etInput.setText("");
     }
 }

@@ -28,7 +28,7 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Link2TextAct act = this.activity;
-        ActLinkTextBinding binding = (ActLinkTextBinding) act.databind;
+        ActLinkTextBinding binding = act.databind;
         switch (which) {
             case 0:
                 if (!TextUtils.isEmpty(EditTextUtils.getText(binding.etInput))) {

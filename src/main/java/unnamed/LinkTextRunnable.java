@@ -19,7 +19,7 @@ public final class LinkTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActLinkTextBinding binding = (ActLinkTextBinding) activity.databind;
+        ActLinkTextBinding binding = activity.databind;
         String copyText = ClipboardUtil.getCopyText(activity);
         if (TextUtils.isEmpty(EditTextUtils.getText(binding.etInput)) && !TextUtils.isEmpty(UrlUtil.isUrlValid(copyText))) {
             binding.etInput.setText(copyText);

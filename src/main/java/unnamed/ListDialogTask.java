@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,10 +61,10 @@ public final class ListDialogTask implements Runnable {
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(layoutParams);
                 // Transparent window background so only the layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             ((TextView) view.findViewById(R.id.tv_title)).setText(this.title);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_content);
+            RecyclerView recyclerView = view.findViewById(R.id.rv_content);
             DialogListAdapter listAdapter = new DialogListAdapter(this.items);
             listAdapter.setItemClickListener(new ListDialogItemClickListener(this));
             recyclerView.setLayoutManager(new LinearLayoutManager(context));

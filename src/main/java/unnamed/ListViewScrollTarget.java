@@ -30,11 +30,11 @@ public final class ListViewScrollTarget extends AutoScrollHelper {
         int childCount = listView.getChildCount();
         int firstVisiblePosition = listView.getFirstVisiblePosition();
         // This is the adapter position just past the last visible child.
-        int i = firstVisiblePosition + childCount;
+        int endPosition = firstVisiblePosition + childCount;
         if (direction > 0) {
             // Downward scrolling stops only when the last item is shown and its bottom fits inside
             // the list.
-            if (i >= count && listView.getChildAt(childCount - 1).getBottom() <= listView.getHeight()) {
+            if (endPosition >= count && listView.getChildAt(childCount - 1).getBottom() <= listView.getHeight()) {
                 return false;
             }
         } else if (direction >= 0 || (firstVisiblePosition <= 0 && listView.getChildAt(0).getTop() >= 0)) {

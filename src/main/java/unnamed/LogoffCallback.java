@@ -11,12 +11,12 @@ public final class LogoffCallback implements ResponseCallback<String> {
     public final MyViewModel viewModel;
 
     @Override
-    public final void otherError(String str) {
+    public final void otherError(String message) {
         MyViewModel myViewModel = this.viewModel;
         myViewModel.loadingLiveData.postValue(false);
         // Error text is wrapped in a BaseResponse with the client error code, so observers handle
         // one shape.
-        myViewModel.logoffLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        myViewModel.logoffLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 
     @Override

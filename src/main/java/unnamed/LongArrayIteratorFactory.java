@@ -11,9 +11,9 @@ import java.util.Iterator;
 public final class LongArrayIteratorFactory extends Lambda implements Function0 {
   final long[] $this_withIndex;
 
-  public LongArrayIteratorFactory(long[] var) {
+  public LongArrayIteratorFactory(long[] array) {
     super(0);
-    this.$this_withIndex = var;
+    this.$this_withIndex = array;
   }
 
   @Override

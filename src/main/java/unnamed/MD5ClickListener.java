@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActMd5Binding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.MD5Act;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -52,24 +51,17 @@ public final class MD5ClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                JCVideoPlayer jCVideoPlayer = ((ActMd5Binding)
-                        activity.databind).playerStandard;
-                // In state 2 the player is first toggled through its start button, then hidden.
-                if (jCVideoPlayer.currentState == 2) {
-                    jCVideoPlayer.startButton.performClick();
+                JCVideoPlayer player = activity.databind.playerStandard;
+                // While playing, the player is first toggled through its start button, then hidden.
+                if (player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
+                    player.startButton.performClick();
                 }
-                ((ActMd5Binding) activity.databind)
-                        .playerStandard.setVisibility(View.GONE);
-                ((ActMd5Binding) activity.databind)
-                        .ivClose.setVisibility(View.GONE);
-                ((ActMd5Binding) activity.databind)
-                        .btnProcessVideo.setVisibility(View.GONE);
-                ((ActMd5Binding) activity.databind)
-                        .tvBefore.setVisibility(View.GONE);
-                ((ActMd5Binding) activity.databind)
-                        .tvAfter.setVisibility(View.GONE);
-                ((ActMd5Binding) activity.databind)
-                        .llSelectVideo.setVisibility(View.VISIBLE);
+                activity.databind.playerStandard.setVisibility(View.GONE);
+                activity.databind.ivClose.setVisibility(View.GONE);
+                activity.databind.btnProcessVideo.setVisibility(View.GONE);
+                activity.databind.tvBefore.setVisibility(View.GONE);
+                activity.databind.tvAfter.setVisibility(View.GONE);
+                activity.databind.llSelectVideo.setVisibility(View.VISIBLE);
                 break;
         }
     }

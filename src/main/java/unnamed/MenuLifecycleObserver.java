@@ -11,19 +11,19 @@ public final class MenuLifecycleObserver implements LifecycleEventObserver {
     public final MenuHostHelper menuHost;
     public final MenuProvider provider;
 
-    public MenuLifecycleObserver(MenuHostHelper menuHostActivity, MenuProvider provider) {
-        this.menuHost = menuHostActivity;
+    public MenuLifecycleObserver(MenuHostHelper menuHost, MenuProvider provider) {
+        this.menuHost = menuHost;
         this.provider = provider;
     }
 
-    @Override // unnamed.LifecycleEventObserver
+    @Override // LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
-        MenuHostHelper menuHostActivity = this.menuHost;
+        MenuHostHelper host = this.menuHost;
         // getClass() works as a null check here, so a null host throws.
-        menuHostActivity.getClass();
+        host.getClass();
         // Every other event is ignored.
         if (event == Event.ON_DESTROY) {
-            menuHostActivity.removeMenuProvider(provider);
+            host.removeMenuProvider(provider);
         }
     }
 }

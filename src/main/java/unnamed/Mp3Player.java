@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 /**
@@ -49,12 +50,12 @@ public final class Mp3Player {
         }
     }
 
-    public void startPlay(String str) {
+    public void startPlay(String path) {
         try {
             // reset clears the earlier source, so one player instance serves every track.
             player.reset();
-            player.setDataSource(str);
-            player.setAudioStreamType(3);
+            player.setDataSource(path);
+            player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // Preparation is asynchronous, so the method returns before playback can begin.
             player.prepareAsync();
             player.setOnPreparedListener(new PlayerPreparedListener());
@@ -82,8 +83,8 @@ public final class Mp3Player {
         this.callbackListener = listener;
     }
 
-    public void setVolumePercent(float f) {
+    public void setVolumePercent(float volume) {
         // The same level goes to both channels. MediaPlayer expects it to be between 0.0 and 1.0.
-        this.player.setVolume(f, f);
+        this.player.setVolume(volume, volume);
     }
 }

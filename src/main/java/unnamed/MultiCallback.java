@@ -41,7 +41,7 @@ public final class MultiCallback implements ListDialogCallback, ProgressCallback
     }
 
     @Override
-    public final void confirm(final String s) {
+    public final void confirm(final String selected) {
         final int kind = this.kind;
         final Object target = this.target;
         // Any kind other than 3, 4 or 5 treats target as SelectVideoAct, so a wrong target throws
@@ -51,9 +51,9 @@ public final class MultiCallback implements ListDialogCallback, ProgressCallback
                 final ImgAreaAct imgAreaAct = (ImgAreaAct) target;
                 // Labels other than these two leave cropMode unchanged, but recognition still
                 // runs.
-                if (s.equals("通用文字识别")) {
+                if (selected.equals("通用文字识别")) {
                     imgAreaAct.cropMode = "2";
-                } else if (s.equals("手写文字识别")) {
+                } else if (selected.equals("手写文字识别")) {
                     imgAreaAct.cropMode = "3";
                 }
                 // The dialog is shown first. Recognition runs on the io scheduler and results come
@@ -68,59 +68,59 @@ public final class MultiCallback implements ListDialogCallback, ProgressCallback
             }
             case 5: {
                 final SelectMusicAct selectMusicAct = (SelectMusicAct) target;
-                if (s.equals("文件分享导入")) {
+                if (selected.equals("文件分享导入")) {
                     DialogUtil.showIKnowDialog(selectMusicAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
-                } else if (s.equals("从文件夹选择")) {
+                } else if (selected.equals("从文件夹选择")) {
                     // An empty saved token sends the user to the login screen and skips the
                     // picker.
-                    final String value = PrefsUtil.getValue("token", "");
-                    if (TextUtils.isEmpty(value)) {
+                    final String token = PrefsUtil.getValue("token", "");
+                    if (TextUtils.isEmpty(token)) {
                         selectMusicAct.startActivity(new Intent(selectMusicAct, LoginMainAct.class));
                         return;
                     }
-                    final Intent intent2 = new Intent();
+                    final Intent intent = new Intent();
                     // OPEN_DOCUMENT with OPENABLE lists only files that can be opened as streams.
                     // The type narrows this to audio.
-                    intent2.setAction("android.intent.action.OPEN_DOCUMENT");
-                    intent2.setType("audio/*");
-                    intent2.addCategory("android.intent.category.OPENABLE");
-                    selectMusicAct.pickAudioLauncher.launch(intent2);
+                    intent.setAction("android.intent.action.OPEN_DOCUMENT");
+                    intent.setType("audio/*");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    selectMusicAct.pickAudioLauncher.launch(intent);
                 }
                 return;
             }
             case 4: {
                 final SelectImageAct imageAct = (SelectImageAct) target;
-                if (s.equals("文件分享导入")) {
+                if (selected.equals("文件分享导入")) {
                     DialogUtil.showIKnowDialog(imageAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
-                } else if (s.equals("从文件夹选择")) {
-                    final String value2 = PrefsUtil.getValue("token", "");
-                    if (TextUtils.isEmpty(value2)) {
+                } else if (selected.equals("从文件夹选择")) {
+                    final String token = PrefsUtil.getValue("token", "");
+                    if (TextUtils.isEmpty(token)) {
                         imageAct.startActivity(new Intent(imageAct, LoginMainAct.class));
                         return;
                     }
-                    final Intent intent3 = new Intent();
-                    intent3.setAction("android.intent.action.OPEN_DOCUMENT");
-                    intent3.setType("image/*");
-                    intent3.addCategory("android.intent.category.OPENABLE");
-                    imageAct.pickFileLauncher.launch(intent3);
+                    final Intent intent = new Intent();
+                    intent.setAction("android.intent.action.OPEN_DOCUMENT");
+                    intent.setType("image/*");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    imageAct.pickFileLauncher.launch(intent);
                 }
                 return;
             }
             default: {
                 final SelectVideoAct selectVideoAct = (SelectVideoAct) target;
-                if (s.equals("文件分享导入")) {
+                if (selected.equals("文件分享导入")) {
                     DialogUtil.showIKnowDialog(selectVideoAct, "分享导入教程", "1.找到视频/音频/图片文件，选择分享到或用其他软件打开\n\n2.找到本APP软件，即可。\n\n3.如有疑问，请联系客服解答", "", null);
-                } else if (s.equals("从文件夹选择")) {
-                    final String value3 = PrefsUtil.getValue("token", "");
-                    if (TextUtils.isEmpty(value3)) {
+                } else if (selected.equals("从文件夹选择")) {
+                    final String token = PrefsUtil.getValue("token", "");
+                    if (TextUtils.isEmpty(token)) {
                         selectVideoAct.startActivity(new Intent(selectVideoAct, LoginMainAct.class));
                         return;
                     }
-                    final Intent intent4 = new Intent();
-                    intent4.setAction("android.intent.action.OPEN_DOCUMENT");
-                    intent4.setType("video/*");
-                    intent4.addCategory("android.intent.category.OPENABLE");
-                    selectVideoAct.pickVideoLauncher.launch(intent4);
+                    final Intent intent = new Intent();
+                    intent.setAction("android.intent.action.OPEN_DOCUMENT");
+                    intent.setType("video/*");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    selectVideoAct.pickVideoLauncher.launch(intent);
                 }
                 return;
             }
@@ -128,11 +128,11 @@ public final class MultiCallback implements ListDialogCallback, ProgressCallback
     }
 
     @Override
-    public final boolean onCommitContent(final InputContentInfoCompat inputContentInfoWrapper, int n, Bundle bundle) {
+    public final boolean onCommitContent(final InputContentInfoCompat inputContentInfoWrapper, int flags, Bundle bundle) {
         final View view = (View) this.target;
-        // On API 25 and above with the low flag bit set, read permission is requested first. If
-        // that fails, the content is rejected.
-        if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0x0) {
+        // On API 25 and above with the read-permission flag set, that permission is requested first.
+        // If that fails, the content is rejected.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoWrapper.requestPermission();
             } catch (Exception ex) {
@@ -150,8 +150,7 @@ public final class MultiCallback implements ListDialogCallback, ProgressCallback
         }
         // Returns true only when performReceiveContent leaves no remainder, meaning the view
         // consumed everything.
-        n = (ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(new ClipData(inputContentInfoWrapper.getDescription(), new ClipData.Item(inputContentInfoWrapper.getContentUri())), 2).setLinkUri(inputContentInfoWrapper.getLinkUri()).setExtras(bundle).build()) == null) ? 1 : 0;
-        return n != 0;
+        return ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(new ClipData(inputContentInfoWrapper.getDescription(), new ClipData.Item(inputContentInfoWrapper.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfoWrapper.getLinkUri()).setExtras(bundle).build()) == null;
     }
 
     @Override
@@ -160,13 +159,13 @@ public final class MultiCallback implements ListDialogCallback, ProgressCallback
     }
 
     @Override
-    public final void update(final long n, final long n2, final boolean b) {
-        ((ProgressListener) this.target).onProgressUpdate((int) (n * 100L / n2), n, n2);
+    public final void update(final long current, final long total, final boolean done) {
+        ((ProgressListener) this.target).onProgressUpdate((int) (current * 100L / total), current, total);
     }
 
     @Override
-    public final boolean test(Object o) {
+    public final boolean test(Object item) {
         // Delegates to the target Predicate, so each element must be a ClipData.Item.
-        return ((Predicate) this.target).test((ClipData.Item) o);
+        return ((Predicate) this.target).test((ClipData.Item) item);
     }
 }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 /**
  * Per-layout-pass counters and flags plus a lazily created keyed scratch map.
  */
-public final class LayoutState2 {
+public final class RecyclerViewState {
     public long focusedItemId;
     public SparseArray data;
     public int layoutStep;
@@ -30,39 +30,39 @@ public final class LayoutState2 {
     public boolean runSimpleAnimations = false;
     public boolean runPredictiveAnimations = false;
 
-    public final void assertLayoutState(int i) {
+    public final void assertLayoutState(int accepted) {
         // Passes when the current step's bit is in the mask: mask 0b110 accepts 2 or 4 and rejects
         // 1.
-        if ((i & this.layoutState) == 0) {
-            throw new IllegalStateException("Layout state should be one of " + Integer.toBinaryString(i) + " but it is " + Integer.toBinaryString(this.layoutState));
+        if ((accepted & this.layoutState) == 0) {
+            throw new IllegalStateException("Layout state should be one of " + Integer.toBinaryString(accepted) + " but it is " + Integer.toBinaryString(this.layoutState));
         }
     }
 
     /**
      * Returns null when nothing was ever stored or the key is absent; the cast is unchecked.
      */
-    public final <T> T get(int i) {
+    public final <T> T get(int key) {
         SparseArray sparseArray = this.data;
         if (sparseArray == null) {
             return null;
         }
-        return (T) sparseArray.get(i);
+        return (T) sparseArray.get(key);
     }
 
-    public final void put(int i, Object obj) {
+    public final void put(int key, Object value) {
         // The map is created on the first put only.
         if (this.data == null) {
             this.data = new SparseArray();
         }
-        this.data.put(i, obj);
+        this.data.put(key, value);
     }
 
-    public final void remove(int i) {
+    public final void remove(int key) {
         SparseArray sparseArray = this.data;
         if (sparseArray == null) {
             return;
         }
-        sparseArray.remove(i);
+        sparseArray.remove(key);
     }
 
     public final boolean didStructureChange() {

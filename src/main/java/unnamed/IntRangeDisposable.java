@@ -3,14 +3,14 @@ package unnamed;
 import io.reactivex.internal.observers.BasicIntQueueDisposable;
 import io.reactivex.Observer;
 
-public final class IntRangeSubscription extends BasicIntQueueDisposable {
+public final class IntRangeDisposable extends BasicIntQueueDisposable {
     private static final long serialVersionUID = 396518478098735504L;
     final long end;
     final Observer downstream;
     boolean fused;
     long index;
 
-    public IntRangeSubscription(Observer downstream, long index, long end) {
+    public IntRangeDisposable(Observer downstream, long index, long end) {
         this.downstream = downstream;
         this.index = index;
         this.end = end;
@@ -52,10 +52,10 @@ public final class IntRangeSubscription extends BasicIntQueueDisposable {
     }
 
     @Override
-    public final int requestFusion(int i) {
+    public final int requestFusion(int mode) {
         // Only the synchronous mode, bit 1, is granted. Any other request gets 0, meaning no
         // fusion.
-        if ((i & 1) != 0) {
+        if ((mode & 1) != 0) {
             this.fused = true;
             return 1;
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.FeedBackAct;
 
-public final class LoadingObserver2 implements Observer<Boolean> {
+public final class FeedBackLoadingObserver implements Observer<Boolean> {
 
     public final FeedBackAct activity;
 
-    public LoadingObserver2(FeedBackAct feedBackAct) {
+    public FeedBackLoadingObserver(FeedBackAct feedBackAct) {
         this.activity = feedBackAct;
     }
 
@@ -18,11 +18,11 @@ public final class LoadingObserver2 implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean isShow) {
         try {
-            boolean booleanValue = isShow;
+            boolean show = isShow;
             FeedBackAct feedBackAct = this.activity;
             try {
                 // A failed show or dismiss is only logged and never stops the observer.
-                if (booleanValue) {
+                if (show) {
                     feedBackAct.loadingDialog.show();
                 } else {
                     feedBackAct.loadingDialog.dismiss();

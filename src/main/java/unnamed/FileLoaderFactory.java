@@ -6,16 +6,16 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.FileLoader;
 
-public class LoaderFactoryAdapter implements ModelLoaderFactory {
-    public final FileOpener source;
+public class FileLoaderFactory implements ModelLoaderFactory {
+    public final FileOpener opener;
 
-    public LoaderFactoryAdapter(FileOpener parent) {
-        this.source = parent;
+    public FileLoaderFactory(FileOpener opener) {
+        this.opener = opener;
     }
 
     @Override
     public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        return new FileLoader(this.source);
+        return new FileLoader(this.opener);
     }
 
     @Override

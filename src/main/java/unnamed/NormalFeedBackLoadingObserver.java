@@ -5,10 +5,10 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.NormalFeedBackAct;
 /**
  * Shows the loading dialog of NormalFeedBackAct while the view model reports work under way.
  */
-public final class LoadingObserver3 extends LoadingDialogObserver {
+public final class NormalFeedBackLoadingObserver extends LoadingDialogObserver {
     public final NormalFeedBackAct activity;
 
-    public LoadingObserver3(NormalFeedBackAct activity) {
+    public NormalFeedBackLoadingObserver(NormalFeedBackAct activity) {
         this.activity = activity;
     }
 

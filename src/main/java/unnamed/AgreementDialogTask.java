@@ -10,12 +10,12 @@ import com.zalvitro.shipinzhuanwenzidashi.R;
  * dialog_agreement). The two agreement links open their pages, agree closes and runs the action,
  * disagree only closes.
  */
-public final class IndexedRunnable implements Runnable {
+public final class AgreementDialogTask implements Runnable {
     public final int index;
     public final Context context;
     public final Runnable onAgree;
 
-    public IndexedRunnable(int index, Context context, Runnable onAgree) {
+    public AgreementDialogTask(int index, Context context, Runnable onAgree) {
         this.index = index;
         this.context = context;
         this.onAgree = onAgree;

@@ -8,13 +8,13 @@ import io.reactivex.Observer;
 /**
  * Connecting is delegated to the source, while subscribers are handed to the target observable.
  */
-public final class ForwardingFlowable extends ConnectableObservable {
+public final class ForwardingConnectableObservable extends ConnectableObservable {
 
     public final ConnectableObservable source;
 
     public final Observable target;
 
-    public ForwardingFlowable(ConnectableObservable source, Observable target) {
+    public ForwardingConnectableObservable(ConnectableObservable source, Observable target) {
         this.source = source;
         this.target = target;
     }
@@ -26,8 +26,8 @@ public final class ForwardingFlowable extends ConnectableObservable {
     }
 
     @Override
-    public final void subscribeActual(Observer s) {
-        target.subscribe(s);
+    public final void subscribeActual(Observer observer) {
+        target.subscribe(observer);
     }
 
 }

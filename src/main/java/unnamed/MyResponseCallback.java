@@ -25,8 +25,8 @@ public final class MyResponseCallback<T> implements ResponseCallback<T> {
     }
 
     @Override
-    public void otherError(String str) {
+    public void otherError(String message) {
         viewModel.loadingLiveData.postValue(false);
-        liveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        liveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 }

@@ -20,8 +20,7 @@ public final class ProhibitWordObserver implements Observer<BaseResponse<String>
     }
 
     @Override
-    public void onChanged(BaseResponse<String> baseResponse) {
-        BaseResponse<String> response = baseResponse;
+    public void onChanged(BaseResponse<String> response) {
         LogUtil.error("res==>" + response.toString());
         boolean isRequestError = response.isRequestError();
         ProhibitWordAct prohibitWordAct = this.activity;
@@ -32,23 +31,23 @@ public final class ProhibitWordObserver implements Observer<BaseResponse<String>
         }
         if (response.isSuccess()) {
             try {
-                JSONObject jSONObject = new JSONObject(response.getData());
-                if (jSONObject.has("conclusionType")) {
+                JSONObject json = new JSONObject(response.getData());
+                if (json.has("conclusionType")) {
                     // Only types 1 and 2 are handled. Any other value, or a missing key, shows
                     // nothing.
-                    int i = jSONObject.getInt("conclusionType");
-                    if (i == 1) {
+                    int conclusionType = json.getInt("conclusionType");
+                    if (conclusionType == 1) {
                         ProhibitWordAct.highlightProhibitWords(prohibitWordAct, ((ActProhibitWordBinding) prohibitWordAct.databind).etInput, new ArrayList<>());
                         DialogUtil.showIKnowDialog(prohibitWordAct, "", "内容不存在违禁词", "", null);
-                    } else if (i == 2) {
-                        ArrayList arrayList = new ArrayList();
-                        JSONArray jSONArray = jSONObject.getJSONArray("words");
-                        for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                            arrayList.add(jSONArray.getString(i2));
+                    } else if (conclusionType == 2) {
+                        ArrayList words = new ArrayList();
+                        JSONArray wordArray = json.getJSONArray("words");
+                        for (int i = 0; i < wordArray.length(); i++) {
+                            words.add(wordArray.getString(i));
                         }
                         // An empty words list highlights nothing and shows no toast.
-                        if (!arrayList.isEmpty()) {
-                            ProhibitWordAct.highlightProhibitWords(prohibitWordAct, ((ActProhibitWordBinding) prohibitWordAct.databind).etInput, arrayList);
+                        if (!words.isEmpty()) {
+                            ProhibitWordAct.highlightProhibitWords(prohibitWordAct, ((ActProhibitWordBinding) prohibitWordAct.databind).etInput, words);
                             ToastUtil.toast("内容存在违禁词");
                         }
                     }

@@ -16,8 +16,7 @@ public final class PwdLoginObserver implements Observer<BaseResponse<LoginBean>>
     }
 
     @Override
-    public void onChanged(BaseResponse<LoginBean> baseResponse) {
-        BaseResponse<LoginBean> response = baseResponse;
+    public void onChanged(BaseResponse<LoginBean> response) {
         if (response.isSuccess()) {
             LoginBean data = response.getData();
             // There are no null checks. A success reply without data or user info throws before

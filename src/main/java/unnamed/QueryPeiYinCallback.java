@@ -11,9 +11,9 @@ public final class QueryPeiYinCallback implements ResponseCallback<PeiYinResBean
     public final HomeViewModel viewModel;
 
     @Override
-    public final void otherError(String str) {
+    public final void otherError(String message) {
         viewModel.loadingLiveData.postValue(false);
-        viewModel.queryPeiYinResLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        viewModel.queryPeiYinResLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 
     @Override

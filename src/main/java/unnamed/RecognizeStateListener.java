@@ -22,8 +22,8 @@ public final class RecognizeStateListener implements AudioRecognizeStateListener
         activity.runOnUiThread(() -> {
             activity.databind.ivPlay.setImageResource(R.drawable.ic_stop_recorder);
             if (activity.handler != null) {
-                activity.handler.removeCallbacks(activity.timeoutRunnable);
-                activity.handler.post(activity.timeoutRunnable);
+                activity.handler.removeCallbacks(activity.durationTimer);
+                activity.handler.post(activity.durationTimer);
             }
         });
     }
@@ -33,7 +33,7 @@ public final class RecognizeStateListener implements AudioRecognizeStateListener
         activity.isRecognizing = false;
         activity.runOnUiThread(() -> {
             activity.databind.ivPlay.setImageResource(R.drawable.ic_start_play);
-            if (activity.handler != null) activity.handler.removeCallbacks(activity.timeoutRunnable);
+            if (activity.handler != null) activity.handler.removeCallbacks(activity.durationTimer);
             activity.viewModel.submitAsrTime(activity.elapsedTime);
         });
     }

@@ -43,7 +43,7 @@ public final class RecognizeThread implements Runnable {
                 c.recognizing = true;
                 c.lastSubmitTime = System.currentTimeMillis();
                 c.activity.runOnUiThread(new PlayIconTask(c, R.drawable.ic_stop_recorder));
-                c.aaiClient.startAudioRecognize(request, c.tickTask, null, options);
+                c.aaiClient.startAudioRecognize(request, c.resultListener, null, options);
                 c.recognizing = false;
                 c.submitAsrTime(System.currentTimeMillis() - c.lastSubmitTime);
                 c.activity.runOnUiThread(new PlayIconTask(c, R.drawable.aa_shipin_007));

@@ -27,14 +27,14 @@ public final class ReduceSubscriber implements FlowableSubscriber, Disposable {
         this.reducer = reducer;
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.disposables.Disposable
     public final void dispose() {
         this.upstream.cancel();
         // Setting done makes any later signal from upstream be ignored.
         this.done = true;
     }
 
-    @Override // unnamed.FlowableSubscriber
+    @Override // io.reactivex.FlowableSubscriber
     public final void onComplete() {
         if (this.done) {
             return;
@@ -49,7 +49,7 @@ public final class ReduceSubscriber implements FlowableSubscriber, Disposable {
         }
     }
 
-    @Override // unnamed.FlowableSubscriber
+    @Override // io.reactivex.FlowableSubscriber
     public final void onError(Throwable e) {
         if (this.done) {
             RxJavaPlugins.onError(e);
@@ -59,7 +59,7 @@ public final class ReduceSubscriber implements FlowableSubscriber, Disposable {
         this.downstream.onError(e);
     }
 
-    @Override // unnamed.FlowableSubscriber
+    @Override // io.reactivex.FlowableSubscriber
     public final void onNext(Object t) {
         if (this.done) {
             return;
@@ -83,7 +83,7 @@ public final class ReduceSubscriber implements FlowableSubscriber, Disposable {
         }
     }
 
-    @Override // unnamed.FlowableSubscriber
+    @Override // io.reactivex.FlowableSubscriber
     public final void onSubscribe(Subscription s) {
         if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
@@ -93,7 +93,7 @@ public final class ReduceSubscriber implements FlowableSubscriber, Disposable {
         }
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.disposables.Disposable
     public final boolean isDisposed() {
         return this.done;
     }

@@ -8,11 +8,11 @@ public final class RegisterLoadingObserver implements Observer<Boolean> {
     public final RegisterAct activity;
 
     @Override
-    public final void onChanged(Boolean bool) {
-        boolean booleanValue;
+    public final void onChanged(Boolean loading) {
+        boolean show;
         try {
             // A null value fails to unbox; the exception is logged and the update ignored.
-            booleanValue = bool.booleanValue();
+            show = loading.booleanValue();
         } catch (Exception e) {
             LogUtil.logThrowable(e);
             return;
@@ -20,13 +20,13 @@ public final class RegisterLoadingObserver implements Observer<Boolean> {
         RegisterAct registerAct = this.activity;
         // Dialog show or dismiss failures are logged rather than thrown out of the observer.
         try {
-            if (booleanValue) {
+            if (show) {
                 registerAct.loadingDialog.show();
             } else {
                 registerAct.loadingDialog.dismiss();
             }
-        } catch (Exception e2) {
-            LogUtil.logThrowable(e2);
+        } catch (Exception e) {
+            LogUtil.logThrowable(e);
         }
     }
 

@@ -10,5 +10,5 @@ public interface ResponseCallback<T> {
 
     void success(BaseResponse<T> baseResponse);
 
-    void otherError(String str);
+    void otherError(String message);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextHighRewriteBinding;
@@ -24,11 +26,10 @@ public final class ResponseObserver implements Observer {
             TextHighRewriteAct activity = this.activity;
             activity.helper.updateUsageCount(activity.tag);
         }
-        // On success, the result panel is shown (0 is View.VISIBLE) and filled with the returned
-        // text.
+        // On success, the result panel is shown and filled with the returned text.
         if (response.isSuccess()) {
             TextHighRewriteAct activity =  this.activity;
-            ((ActTextHighRewriteBinding) activity.databind).llRes.setVisibility(0);
+            ((ActTextHighRewriteBinding) activity.databind).llRes.setVisibility(View.VISIBLE);
             ((ActTextHighRewriteBinding) activity.databind).etRes.setText(response.getData());
             return;
         }

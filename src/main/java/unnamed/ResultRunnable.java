@@ -8,11 +8,11 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Voice2TextAct;
  * far and is shown after the finished text; a segment (kind 0) is final and joins the finished text.
  */
 public final class ResultRunnable implements Runnable {
-    public final TimeoutListener listener;
+    public final Voice2TextResultListener listener;
     public final AudioRecognizeResult result;
     public final int kind;
 
-    public ResultRunnable(TimeoutListener listener, AudioRecognizeResult result, int kind) {
+    public ResultRunnable(Voice2TextResultListener listener, AudioRecognizeResult result, int kind) {
         this.listener = listener;
         this.result = result;
         this.kind = kind;

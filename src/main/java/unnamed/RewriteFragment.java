@@ -9,8 +9,6 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
  * in the "content" argument; the tag keys the free-use count.
  */
 public abstract class RewriteFragment<V extends ViewDataBinding, VM extends HomeViewModel> extends BaseFragment<V, VM> {
-    public static final int initTrigger = 0;
-
     public final String tag = getClass().getSimpleName();
     public LoadingDialog loadingDialog;
     public ToastHelper helper;

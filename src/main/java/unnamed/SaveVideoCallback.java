@@ -9,9 +9,9 @@ public final class SaveVideoCallback implements ProgressListener {
      * throws if the fragment is detached.
      */
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String path) {
         VideoFragment host = this.fragment;
-        AlbumUtil.saveVideoToAlbum(host.requireActivity(), str);
+        AlbumUtil.saveVideoToAlbum(host.requireActivity(), path);
         host.requireActivity().runOnUiThread(new SaveResultTask(this, 1));
     }
 
@@ -25,7 +25,7 @@ public final class SaveVideoCallback implements ProgressListener {
     }
 
     @Override
-    public void onProgressUpdate(int i, long current, long total) {
-        this.fragment.requireActivity().runOnUiThread(new IndexedTask(i, 1, this));
+    public void onProgressUpdate(int percent, long current, long total) {
+        this.fragment.requireActivity().runOnUiThread(new SaveVideoProgressTask(percent, 1, this));
     }
 }

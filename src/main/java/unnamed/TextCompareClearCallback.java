@@ -9,11 +9,11 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextCompareAct;
  * Confirm action of the clear dialogs on TextCompareAct: 2 empties the first text, 0 the second,
  * 1 the result.
  */
-public final class MyDialogCallback implements Runnable {
+public final class TextCompareClearCallback implements Runnable {
     public final TextCompareAct activity;
     public final int which;
 
-    public MyDialogCallback(TextCompareAct activity, int which) {
+    public TextCompareClearCallback(TextCompareAct activity, int which) {
         this.activity = activity;
         this.which = which;
     }

@@ -37,9 +37,9 @@ public class SetBuildersKt {
         return ArraysKt.toCollection(elements, new TreeSet(comparator));
     }
 
-    public static final <T> Set<T> setOf(T obj) {
+    public static final <T> Set<T> setOf(T element) {
         // The returned one-element set is immutable.
-        Set set = Collections.singleton(obj);
+        Set set = Collections.singleton(element);
         Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
         return set;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.graphics.ColorUtils;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -34,14 +35,14 @@ public final class ShadowRenderer {
 
     public ShadowRenderer() {
         // Defaults to opaque black.
-        this(-16777216);
+        this(Color.BLACK);
     }
 
     public ShadowRenderer(int shadowColor) {
         this.setShadowColor(shadowColor);
-        this.fillPaint.setColor(0);
-        // Flag 4 enables dithering. The edge paint copies these settings.
-        this.cornerShadowPaint = new Paint(4);
+        this.fillPaint.setColor(Color.TRANSPARENT);
+        // DITHER_FLAG enables dithering. The edge paint copies these settings.
+        this.cornerShadowPaint = new Paint(Paint.DITHER_FLAG);
         this.cornerShadowPaint.setStyle(Paint.Style.FILL);
         this.edgeShadowPaint = new Paint(this.cornerShadowPaint);
     }

@@ -32,7 +32,7 @@ public final class ShowDialogTask implements Runnable {
             if (DialogUtil.dialog != null && DialogUtil.dialog.isShowing())
                 DialogUtil.dialog.dismiss();
 
-            View view = LayoutInflater.from(ctx).inflate(2131427420, null);
+            View view = LayoutInflater.from(ctx).inflate(R.layout.dialog_floating, null);
 
             // Not cancelable, so back presses and outside touches leave it open.
             DialogUtil.dialog = new AlertDialog.Builder(ctx)

@@ -20,7 +20,7 @@ public final class SingleElementObserver implements Observer, Disposable {
         this.downstream = downstream;
     }
 
-    @Override // unnamed.Observer
+    @Override // io.reactivex.Observer
     public final void onComplete() {
         if (this.done) {
             return;
@@ -37,7 +37,7 @@ public final class SingleElementObserver implements Observer, Disposable {
         }
     }
 
-    @Override // unnamed.Observer
+    @Override // io.reactivex.Observer
     public final void onError(Throwable e) {
         if (this.done) {
             // Errors arriving after a terminal signal go to the global handler rather than
@@ -49,7 +49,7 @@ public final class SingleElementObserver implements Observer, Disposable {
         this.downstream.onError(e);
     }
 
-    @Override // unnamed.Observer
+    @Override // io.reactivex.Observer
     public final void onNext(Object t) {
         if (this.done) {
             return;
@@ -65,7 +65,7 @@ public final class SingleElementObserver implements Observer, Disposable {
         this.value = t;
     }
 
-    @Override // unnamed.Observer
+    @Override // io.reactivex.Observer
     public final void onSubscribe(Disposable d) {
         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
@@ -73,12 +73,12 @@ public final class SingleElementObserver implements Observer, Disposable {
         }
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.disposables.Disposable
     public final void dispose() {
         this.upstream.dispose();
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.disposables.Disposable
     public final boolean isDisposed() {
         return this.upstream.isDisposed();
     }

@@ -5,7 +5,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 
 public abstract class SizedCollection extends AbstractCollection implements Collection, KMutableCollection {
-    public abstract boolean add(Object obj);
+    public abstract boolean add(Object element);
 
     public abstract int getSize();
 

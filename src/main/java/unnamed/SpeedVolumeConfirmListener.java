@@ -9,13 +9,12 @@ public final class SpeedVolumeConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int l = VoiceSettingsDialog.dialogMode;
-        VoiceSettingsDialog strongReference = owner;
+        VoiceSettingsDialog owner = this.owner;
         SeekBar speedBar = this.speedBar;
         SeekBar volumeBar = this.volumeBar;
         SeekBar intonationBar = this.intonationBar;
         // getClass() serves only as a null check on the owner before anything is saved.
-        strongReference.getClass();
+        owner.getClass();
         // Raw progress values are stored under the ZhuBo keys, all three before the dialog is
         // dismissed.
         PrefsUtil.setValue(AppConstants.ZhuBo_speed, speedBar.getProgress());

@@ -19,7 +19,7 @@ public final class SubmitAsrTimeCallback implements ResponseCallback<String> {
     }
 
     @Override
-    public void otherError(String str) {
-        LogUtil.e("asr time " + millis + " ms not reported: " + str);
+    public void otherError(String message) {
+        LogUtil.e("asr time " + millis + " ms not reported: " + message);
     }
 }

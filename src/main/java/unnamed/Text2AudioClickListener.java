@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextAudioBinding;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.Text2AudioAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.ZhuBoListAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
@@ -33,8 +33,8 @@ public final class Text2AudioClickListener implements View.OnClickListener {
             case 0:
                 // Clearing asks for confirmation only when there is text. An empty field does
                 // nothing.
-                if (!TextUtils.isEmpty(((ActTextAudioBinding) text2AudioAct.databind).etContent.getText().toString())) {
-                    DialogUtil.showCustomDialog(text2AudioAct, "", text2AudioAct.getString(2131689641), "", new ClearCallback(13, text2AudioAct));
+                if (!TextUtils.isEmpty(text2AudioAct.databind.etContent.getText().toString())) {
+                    DialogUtil.showCustomDialog(text2AudioAct, "", text2AudioAct.getString(R.string.tips_clear), "", new ClearCallback(13, text2AudioAct));
                     return;
                 }
                 return;
@@ -51,24 +51,24 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intent intent = new Intent();
-                String value = PrefsUtil.getValue("token", "");
+                String token = PrefsUtil.getValue("token", "");
                 // Without a stored token, the user goes to login instead of the list screen.
-                intent.setClass(text2AudioAct, TextUtils.isEmpty(value) ? LoginMainAct.class : ZhuBoListAct.class);
+                intent.setClass(text2AudioAct, TextUtils.isEmpty(token) ? LoginMainAct.class : ZhuBoListAct.class);
                 text2AudioAct.startActivity(intent);
                 return;
             case 3:
                 new VoiceSettingsDialog().show(text2AudioAct.getSupportFragmentManager());
                 return;
             default:
-                Intent intent2 = new Intent();
-                String value2 = PrefsUtil.getValue("token", "");
-                intent2.setClass(text2AudioAct, LoginMainAct.class);
+                Intent loginIntent = new Intent();
+                String loginToken = PrefsUtil.getValue("token", "");
+                loginIntent.setClass(text2AudioAct, LoginMainAct.class);
                 // Login is checked before any content validation.
-                if (TextUtils.isEmpty(value2)) {
-                    text2AudioAct.startActivity(intent2);
+                if (TextUtils.isEmpty(loginToken)) {
+                    text2AudioAct.startActivity(loginIntent);
                     return;
                 }
-                String text = EditTextUtils.getText(((ActTextAudioBinding) text2AudioAct.databind).etContent);
+                String text = EditTextUtils.getText(text2AudioAct.databind.etContent);
                 // Texts shorter than 5 characters are rejected, and pause markers count toward
                 // that length.
                 if (TextUtils.isEmpty(text) || text.length() < 5) {
@@ -81,13 +81,13 @@ public final class Text2AudioClickListener implements View.OnClickListener {
                     // Pause markers become the "#!<millis>ms#" tags sent with the request
                     String taggedText = text.replace("[停顿0.2秒]", "#!200ms#").replace("[停顿0.5秒]", "#!500ms#").replace("[停顿1.0秒]", "#!1000ms#").replace("[停顿2.0秒]", "#!2000ms#").replace("[停顿2.5秒]", "#!2500ms#");
                     text2AudioAct.peiYinText = taggedText;
-                    int value3 = PrefsUtil.getValue(AppConstants.selectZhuBoId, AppConstants.defaultZhuBoId);
+                    int zhuBoId = PrefsUtil.getValue(AppConstants.selectZhuBoId, AppConstants.defaultZhuBoId);
                     // A negative stored ZhuBo id means none has been chosen.
-                    if (value3 < 0) {
+                    if (zhuBoId < 0) {
                         ToastUtil.toast("请先选择配音主播");
                         return;
                     }
-                    text2AudioAct.zhuBoId = String.valueOf(value3);
+                    text2AudioAct.zhuBoId = String.valueOf(zhuBoId);
                     // Stored speed is scaled by 10, so the default of 5 is sent as "50". Volume
                     // defaults to 95 and intonation to 50.
                     text2AudioAct.voiceSpeed = String.valueOf(PrefsUtil.getValue(AppConstants.ZhuBo_speed, 5) * 10);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextCompareBinding;
+import com.zalvitro.shipinzhuanwenzidashi.R;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextCompareAct;
 import com.zalvitro.shipinzhuanwenzidashi.ui.my.act.LoginMainAct;
 
@@ -27,21 +27,21 @@ public final class TextCompareClickListener implements View.OnClickListener {
       // The dialog appears only when the first input holds non-whitespace text; a blank field does
       // nothing.
       case 0: {
-         if (!TextUtils.isEmpty(((ActTextCompareBinding) activity.databind).etInput.getText().toString().trim())) {
-            DialogUtil.showCustomDialog(activity, "", activity.getString(2131689641), "", new MyDialogCallback(activity, 2));
+         if (!TextUtils.isEmpty(activity.databind.etInput.getText().toString().trim())) {
+            DialogUtil.showCustomDialog(activity, "", activity.getString(R.string.tips_clear), "", new TextCompareClearCallback(activity, 2));
          }
          return;
       }
       // Same check on the second input, with callback code 0 instead of 2.
       case 1: {
-         if (!TextUtils.isEmpty(((ActTextCompareBinding) activity.databind).etOtherInput.getText().toString().trim())) {
-            DialogUtil.showCustomDialog(activity, "", activity.getString(2131689641), "", new MyDialogCallback(activity, 0));
+         if (!TextUtils.isEmpty(activity.databind.etOtherInput.getText().toString().trim())) {
+            DialogUtil.showCustomDialog(activity, "", activity.getString(R.string.tips_clear), "", new TextCompareClearCallback(activity, 0));
          }
          return;
       }
       // Unlike the two above, this dialog appears even when both inputs are empty.
       case 2: {
-         DialogUtil.showCustomDialog(activity, "", "确定要清空内容吗？", "", new MyDialogCallback(activity, 1));
+         DialogUtil.showCustomDialog(activity, "", "确定要清空内容吗？", "", new TextCompareClearCallback(activity, 1));
          return;
       }
       default: {
@@ -49,8 +49,8 @@ public final class TextCompareClickListener implements View.OnClickListener {
          if (TextUtils.isEmpty(PrefsUtil.getValue("token", ""))) {
             activity.startActivity(new Intent(activity, LoginMainAct.class));
          } else {
-            String text = EditTextUtils.getText(((ActTextCompareBinding) activity.databind).etInput);
-            String otherText = EditTextUtils.getText(((ActTextCompareBinding) activity.databind).etOtherInput);
+            String text = EditTextUtils.getText(activity.databind.etInput);
+            String otherText = EditTextUtils.getText(activity.databind.etOtherInput);
             // Only the first missing text is reported; both must be non-empty before a prompt is
             // built.
             if (TextUtils.isEmpty(text)) {

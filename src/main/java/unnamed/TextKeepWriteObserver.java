@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActTextKeepWriteBinding;
 import com.zalvitro.shipinzhuanwenzidashi.network.bean.BaseResponse;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.tools.TextKeepWriteAct;
 
@@ -18,8 +17,8 @@ public final class TextKeepWriteObserver implements Observer {
 
     public void onChanged(BaseResponse<String> data) {
         if (data.isSuccess()) {
-            ((ActTextKeepWriteBinding)this.act.databind).llRes.setVisibility(View.VISIBLE);
-            ((ActTextKeepWriteBinding)this.act.databind).etRes.setText((String)data.getData());
+            this.act.databind.llRes.setVisibility(View.VISIBLE);
+            this.act.databind.etRes.setText(data.getData());
         } else if (data.isNeedVip()) {
             DialogUtil.showNeedVipDialog(this.act, data.getMessage());
         } else {

@@ -8,8 +8,8 @@ public final class ToastRunnable implements Runnable {
     public final boolean longDuration;
     public final CharSequence message;
 
-    public ToastRunnable(CharSequence charSequence, boolean longDuration) {
-        this.message = charSequence;
+    public ToastRunnable(CharSequence message, boolean longDuration) {
+        this.message = message;
         this.longDuration = longDuration;
     }
 
@@ -26,12 +26,11 @@ public final class ToastRunnable implements Runnable {
                 toast.cancel();
             }
             App context = App.getInstance();
-            // 0 and 1 are Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
-            int i = this.longDuration ? 1 : 0;
+            int duration = this.longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
             try {
-                Toast toast2 = Toast.makeText(context, charSequence, i);
-                ToastUtil.currentToast = toast2;
-                toast2.show();
+                Toast newToast = Toast.makeText(context, charSequence, duration);
+                ToastUtil.currentToast = newToast;
+                newToast.show();
             } catch (Exception e) {
                 LogUtil.logThrowable(e);
             }

@@ -31,7 +31,7 @@ public final class Video2AudioClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActVideoAudioBinding binding = (ActVideoAudioBinding) activity.databind;
+        ActVideoAudioBinding binding = activity.databind;
         switch (action) {
             case 0:
                 activity.pickVideoLauncher.launch(new Intent(activity, SelectVideoAct.class));

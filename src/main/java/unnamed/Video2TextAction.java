@@ -23,7 +23,7 @@ public final class Video2TextAction implements Runnable {
 
     @Override
     public void run() {
-        ActVideoTextBinding binding = (ActVideoTextBinding) activity.databind;
+        ActVideoTextBinding binding = activity.databind;
         if (action == 2) {
             binding.llSelectVideo.setVisibility(View.GONE);
             binding.playerstandard.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public final class Video2TextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActVideoTextBinding binding = (ActVideoTextBinding) activity.databind;
+        ActVideoTextBinding binding = activity.databind;
         switch (action) {
             case 0: {
                 Intent intent = new Intent(activity, SelectVideoAct.class);

@@ -27,7 +27,7 @@ public final class Video2TextResultObserver implements Observer<BaseResponse<Aud
         }
         if (response.isSuccess()) {
             Audio2TextBean bean = response.getData();
-            ActVideoTextBinding binding = (ActVideoTextBinding) activity.databind;
+            ActVideoTextBinding binding = activity.databind;
             binding.llRes.setVisibility(View.VISIBLE);
             binding.etRes.setText(bean == null ? "" : bean.getText());
             return;

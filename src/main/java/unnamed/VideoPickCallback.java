@@ -34,7 +34,7 @@ public final class VideoPickCallback implements ActivityResultCallback<ActivityR
             return;
         }
         activity.videoPath = path;
-        ActVideoAudioBinding binding = (ActVideoAudioBinding) activity.databind;
+        ActVideoAudioBinding binding = activity.databind;
         binding.llSelectVideo.setVisibility(View.GONE);
         binding.playerstandard.setVisibility(View.VISIBLE);
         binding.playerstandard.setUp(path, JCVideoPlayerStandard.SCREEN_LAYOUT_NORMAL, "");

@@ -34,7 +34,7 @@ public final class VideoPickResultListener implements ActivityResultCallback<Act
             return;
         }
         activity.videoPath = path;
-        ActMd5Binding binding = (ActMd5Binding) activity.databind;
+        ActMd5Binding binding = activity.databind;
         binding.llSelectVideo.setVisibility(View.GONE);
         binding.playerStandard.setVisibility(View.VISIBLE);
         binding.playerStandard.setUp(path, JCVideoPlayerStandard.SCREEN_LAYOUT_NORMAL, "");

@@ -7,7 +7,7 @@ public abstract class ViewAccessibilityHelper {
     /**
      * Forwards straight to the parent. The caller supplies the change-type flags.
      */
-    public static void notifySubtreeChanged(ViewParent parent, View view, View view2, int i) {
-        parent.notifySubtreeAccessibilityStateChanged(view, view2, i);
+    public static void notifySubtreeChanged(ViewParent parent, View child, View source, int changeType) {
+        parent.notifySubtreeAccessibilityStateChanged(child, source, changeType);
     }
 }

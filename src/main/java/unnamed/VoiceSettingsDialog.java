@@ -10,8 +10,6 @@ import com.zalvitro.shipinzhuanwenzidashi.R;
  * button stores them (SpeedVolumeConfirmListener).
  */
 public class VoiceSettingsDialog extends BaseBottomDialogFragment {
-    public static int dialogMode = 0;
-
     @Override
     public int getLayoutRes() {
         return R.layout.dialog_bottom_set_peiyin;

@@ -13,9 +13,9 @@ public final class ZhuBoListCallback implements ResponseCallback<List<ZhuBoBean>
     public final HomeViewModel viewModel;
 
     @Override
-    public final void otherError(String str) {
+    public final void otherError(String message) {
         viewModel.loadingLiveData.postValue(false);
-        viewModel.getPeiYinZhuBoLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), str));
+        viewModel.getPeiYinZhuBoLiveData.postValue(new BaseResponse<>(RetrofitClient.ERROR_CODE.intValue(), message));
     }
 
     @Override

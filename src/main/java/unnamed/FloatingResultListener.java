@@ -10,11 +10,11 @@ import com.tencent.aai.model.AudioRecognizeResult;
  * Recognition results of the floating window: each segment's latest text is kept in resMap under
  * its run's start time and its index, and the joined text is shown. A failure after results came in restarts recognition.
  */
-public final class TextHost implements AudioRecognizeResultListener {
+public final class FloatingResultListener implements AudioRecognizeResultListener {
     public final FloatingWindowController window;
     public boolean gotResult;
 
-    public TextHost(FloatingWindowController window) {
+    public FloatingResultListener(FloatingWindowController window) {
         this.window = window;
     }
 

@@ -1,18 +1,17 @@
 package unnamed;
 
-import com.zalvitro.shipinzhuanwenzidashi.databinding.ActVoiceTextBinding;
 import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Voice2TextAct;
 
-public final class TimeoutRunnable implements Runnable {
+public final class DurationTimerRunnable implements Runnable {
 
     public final Voice2TextAct activity;
 
     @Override
     public void run() {
         Voice2TextAct act = this.activity;
-        String c = AudioUtil.formatSeconds(act.elapsedSeconds);
-        ((ActVoiceTextBinding) act.databind)
-                .tvDuration.setText(c);
+        String duration = AudioUtil.formatSeconds(act.elapsedSeconds);
+        act.databind
+                .tvDuration.setText(duration);
         act.elapsedSeconds++;
         act.elapsedTime += 1000;
         // Reschedules itself every second until removed from handler; elapsedSeconds counts
@@ -20,7 +19,7 @@ public final class TimeoutRunnable implements Runnable {
         act.handler.postDelayed(this, 1000L);
     }
 
-    public TimeoutRunnable(Voice2TextAct activity) {
+    public DurationTimerRunnable(Voice2TextAct activity) {
         this.activity = activity;
     }
 }

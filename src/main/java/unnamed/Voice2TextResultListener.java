@@ -12,11 +12,11 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.act.text.Voice2TextAct;
  * Recognition callbacks for Voice2TextAct: results go to the UI thread, success and failure are
  * only logged.
  */
-public final class TimeoutListener implements AudioRecognizeResultListener {
+public final class Voice2TextResultListener implements AudioRecognizeResultListener {
 
     public final Voice2TextAct activity;
 
-    public TimeoutListener(Voice2TextAct activity) {
+    public Voice2TextResultListener(Voice2TextAct activity) {
         this.activity = activity;
     }
 
@@ -29,15 +29,15 @@ public final class TimeoutListener implements AudioRecognizeResultListener {
     }
 
     @Override
-    public void onFailure(AudioRecognizeRequest request, ClientException frameTarget, ServerException errorResponseBody, final String response) {
+    public void onFailure(AudioRecognizeRequest request, ClientException clientException, ServerException serverException, final String response) {
         // Each of the three may be null on its own; only the non-null ones are logged.
         if (response != null){
             AAILogger.info("xxx Video2Text", "onFailure response.. :" + response);
 
-        }if (frameTarget != null){
-            AAILogger.info("xxx Video2Text", "onFailure..:" + frameTarget);
-        }if (errorResponseBody != null){
-            AAILogger.info("xxx Video2Text", "onFailure..:" + errorResponseBody);
+        }if (clientException != null){
+            AAILogger.info("xxx Video2Text", "onFailure..:" + clientException);
+        }if (serverException != null){
+            AAILogger.info("xxx Video2Text", "onFailure..:" + serverException);
 
         }
     }

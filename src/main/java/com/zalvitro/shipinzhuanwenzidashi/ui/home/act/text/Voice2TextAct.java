@@ -18,7 +18,7 @@ import com.tencent.aai.config.ClientConfiguration;
 import unnamed.StopRecordTask;
 import unnamed.Voice2TextClickListener;
 import com.tencent.aai.model.AudioRecognizeConfiguration;
-import unnamed.TimeoutRunnable;
+import unnamed.DurationTimerRunnable;
 import unnamed.Voice2TextLoadingObserver;
 import unnamed.Voice2TextCheckAsrObserver;
 import unnamed.Voice2TextGetAsrTokenObserver;
@@ -27,7 +27,7 @@ import com.tencent.aai.model.AudioRecognizeRequest;
 import unnamed.LoadingDialog;
 import unnamed.RecognizeThread;
 import unnamed.RecognizeStateListener;
-import unnamed.TimeoutListener;
+import unnamed.Voice2TextResultListener;
 import unnamed.ToastHelper;
 import unnamed.DialogUtil;
 import unnamed.FlowListener;
@@ -55,13 +55,13 @@ public class Voice2TextAct extends BaseActivity<ActVoiceTextBinding, HomeViewMod
      * The same instance is passed to removeCallbacks in onDestroy, so it must stay final and never
      * be replaced.
      */
-    public final TimeoutRunnable timeoutRunnable = new TimeoutRunnable(this);
+    public final DurationTimerRunnable durationTimer = new DurationTimerRunnable(this);
     /**
      * PCM格式数据流
      */
     public final PcmAudioSource audioSource =
             new PcmAudioSource(false, new RecognizeStateListener(this));
-    public final TimeoutListener recognizerCallback = new TimeoutListener(this);
+    public final Voice2TextResultListener recognizerCallback = new Voice2TextResultListener(this);
     public final FlowListener flowListener = new FlowListener(this);
 
     @Override
@@ -115,7 +115,7 @@ public class Voice2TextAct extends BaseActivity<ActVoiceTextBinding, HomeViewMod
         // because initView may have run without ever creating a client.
         if (aaiClient != null) aaiClient.release();
         if (handler != null) {
-            handler.removeCallbacks(timeoutRunnable);
+            handler.removeCallbacks(durationTimer);
             // Set to null after removing callbacks, so later posts fail fast rather than running
             // on a dead activity.
             handler = null;

@@ -9,7 +9,7 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
 import unnamed.ClickListener;
 import unnamed.TextInputFilter;
-import unnamed.LoadingObserver2;
+import unnamed.FeedBackLoadingObserver;
 import unnamed.FeedbackObserver;
 import unnamed.LoadingDialog;
 
@@ -39,7 +39,7 @@ public class FeedBackAct extends BaseActivity<ActFeedBackBinding, HomeViewModel>
     public void observe() {
         // The loading observer drives loadingDialog, and the feedback observer handles the submit
         // result.
-        viewModel.loadingLiveData.observe(this, new LoadingObserver2(this));
+        viewModel.loadingLiveData.observe(this, new FeedBackLoadingObserver(this));
         viewModel.feedbackLiveData.observe(this, new FeedbackObserver(this));
     }
 }

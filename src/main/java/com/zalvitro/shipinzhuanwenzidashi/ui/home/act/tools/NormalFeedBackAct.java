@@ -9,8 +9,8 @@ import com.zalvitro.shipinzhuanwenzidashi.ui.home.viewmodel.HomeViewModel;
 
 import unnamed.ClickListener;
 import unnamed.TextInputFilter;
-import unnamed.LoadingObserver3;
-import unnamed.FeedbackObserver2;
+import unnamed.NormalFeedBackLoadingObserver;
+import unnamed.NormalFeedbackObserver;
 import unnamed.LoadingDialog;
 
 /**
@@ -39,7 +39,7 @@ public class NormalFeedBackAct extends BaseActivity<ActNormalFeedBackBinding, Ho
     public void observe() {
         // The loading observer drives loadingDialog, and the feedback observer handles the submit
         // result.
-        viewModel.loadingLiveData.observe(this, new LoadingObserver3(this));
-        viewModel.feedbackLiveData.observe(this, new FeedbackObserver2(this));
+        viewModel.loadingLiveData.observe(this, new NormalFeedBackLoadingObserver(this));
+        viewModel.feedbackLiveData.observe(this, new NormalFeedbackObserver(this));
     }
 }

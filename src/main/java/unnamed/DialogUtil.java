@@ -26,7 +26,7 @@ public final class DialogUtil {
         App.mainHandler.post(new CustomDialogTask(context, title, message, confirmText, runnable));
     }
 
-    public static void showCustomDialog2(Context context, String title, String message, String confirmText, Runnable runnable) {
+    public static void showMessageDialog(Context context, String title, String message, String confirmText, Runnable runnable) {
         App.mainHandler.post(new MessageDialogTask(context, title, message, confirmText, runnable));
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class InterstitialAdHelper {
 
-    public void showInterstitalAd(Runnable after) {
+    public void showInterstitialAd(Runnable after) {
         after.run();
     }
 }

@@ -55,16 +55,16 @@ public final class Link2VideoClickListener implements View.OnClickListener {
           if (TextUtils.isEmpty(input)) {
             ToastUtil.toast("\u8bf7\u8f93\u5165\u89c6\u9891\u94fe\u63a5");
           } else {
-            String urlValid = UrlUtil.isUrlValid(input);
-            // The link is used only if the validated result is non-empty and contains "http".
+            String url = UrlUtil.findUrl(input);
+            // The link is used only if the found link is non-empty and contains "http".
             // Anything else shows the toast below.
-            if (!TextUtils.isEmpty(urlValid) && urlValid.contains("http")) {
+            if (!TextUtils.isEmpty(url) && url.contains("http")) {
               // When AudioUtil.canRun() is true the usage limiter is not consulted. Otherwise
               // the limiter decides, and a refusal shows the VIP dialog.
               if (AudioUtil.canRun()) {
-                activity.viewModel.link2Video(urlValid);
+                activity.viewModel.link2Video(url);
               } else if (activity.helper.canUseFeature(activity.className)) {
-                activity.viewModel.link2Video(urlValid);
+                activity.viewModel.link2Video(url);
               } else {
                 DialogUtil.showNeedVipDialog(activity, "");
               }

@@ -55,7 +55,7 @@ public final class LinkClickListener implements View.OnClickListener {
                     ToastUtil.toast("请输入视频链接");
                     return;
                 }
-                String url = UrlUtil.isUrlValid(input);
+                String url = UrlUtil.findUrl(input);
                 if (TextUtils.isEmpty(url) || !url.contains("http")) {
                     ToastUtil.toast("请输入正确的视频链接");
                     return;

@@ -21,7 +21,7 @@ public final class LinkTextRunnable implements Runnable {
     public void run() {
         ActLinkTextBinding binding = activity.databind;
         String copyText = ClipboardUtil.getCopyText(activity);
-        if (TextUtils.isEmpty(EditTextUtils.getText(binding.etInput)) && !TextUtils.isEmpty(UrlUtil.isUrlValid(copyText))) {
+        if (TextUtils.isEmpty(EditTextUtils.getText(binding.etInput)) && !TextUtils.isEmpty(UrlUtil.findUrl(copyText))) {
             binding.etInput.setText(copyText);
         }
     }

@@ -9,7 +9,7 @@ import android.media.MediaPlayer;
  */
 public final class Mp3Player {
     public static final int STOP_MUSIC = 3;
-    public static final int PLAT_MUSIC = 1;
+    public static final int PLAY_MUSIC = 1;
     public static final int PAUSE_MUSIC = 2;
     public MediaPlayer player;
     public Mp3PlayerCallBackListener callbackListener;

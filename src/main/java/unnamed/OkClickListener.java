@@ -15,6 +15,6 @@ public final class OkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (DialogUtil.dialog != null) DialogUtil.dialog.dismiss();
-        if (task.dismissAction != null) task.dismissAction.run();
+        if (task.okAction != null) task.okAction.run();
     }
 }

@@ -17,11 +17,11 @@ import com.zalvitro.shipinzhuanwenzidashi.R;
 public final class ShowDialogTask implements Runnable {
 
     public final Context context;
-    public final Runnable dismissAction;
+    public final Runnable okAction;
 
-    public ShowDialogTask(Context context, Runnable dismissAction) {
+    public ShowDialogTask(Context context, Runnable okAction) {
         this.context = context;
-        this.dismissAction = dismissAction;
+        this.okAction = okAction;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class UrlUtil {
     /**
      * The first http(s) URL in the input, or "" when there is none.
      */
-    public static String isUrlValid(String input) {
+    public static String findUrl(String input) {
         if (input == null) {
             return "";
         }

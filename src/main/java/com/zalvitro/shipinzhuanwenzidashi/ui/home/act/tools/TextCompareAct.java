@@ -164,7 +164,7 @@ public class TextCompareAct extends BaseActivity<ActTextCompareBinding, HomeView
                 SpannableString ss = getDifferenceSpannable(content, content2);
                 databind.tvRes.setText(ss);
                 databind.llRes.setVisibility(View.VISIBLE);
-                interstitialAd.showInterstitalAd(() -> {
+                interstitialAd.showInterstitialAd(() -> {
                     showSoftKeyBoard(databind.llRes);
                     ((ScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
                     databind.etInput.requestFocus();

@@ -97,7 +97,7 @@ public class TextHighRewriteAct extends BaseActivity<ActTextHighRewriteBinding, 
 
         // The result is applied only after the interstitial ad callback, so the output stays
         // unchanged until that callback runs.
-        viewModel.heightRewriteLiveData.observe(this, s -> interstitialAd.showInterstitalAd(() -> {
+        viewModel.heightRewriteLiveData.observe(this, s -> interstitialAd.showInterstitialAd(() -> {
             new ResponseObserver(this).onChanged(s);
             showSoftKeyBoard(databind.llRes);
             ((ScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);

@@ -118,7 +118,7 @@ public class TextKeepWriteAct extends BaseActivity<ActTextKeepWriteBinding, Home
 
         // Focus moves to etInput first and then to etLong, so etLong ends up with focus and its
         // caret placed at its end.
-        viewModel.keepWriteLiveData.observe(this, s -> interstitialAd.showInterstitalAd(() -> {
+        viewModel.keepWriteLiveData.observe(this, s -> interstitialAd.showInterstitialAd(() -> {
             new TextKeepWriteObserver(this).onChanged(s);
             showSoftKeyBoard(databind.llRes);
             ((ScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);

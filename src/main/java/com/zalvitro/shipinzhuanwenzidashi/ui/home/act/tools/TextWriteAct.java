@@ -95,7 +95,7 @@ public class TextWriteAct extends BaseActivity<ActTextWriteBinding, HomeViewMode
                 else ToastUtil.toast(s.getMessage());
                 return;
             }
-            interstitialAd.showInterstitalAd(() -> {
+            interstitialAd.showInterstitialAd(() -> {
             databind.etRes.setText(s.getData());
             databind.llRes.setVisibility(View.VISIBLE);
             showSoftKeyBoard(databind.llRes);

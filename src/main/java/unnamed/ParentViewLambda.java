@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
-public final class ParentViewGetter2 extends Lambda implements Function1 {
-    public static final ParentViewGetter2 INSTANCE = new ParentViewGetter2();
+public final class ParentViewLambda extends Lambda implements Function1 {
+    public static final ParentViewLambda INSTANCE = new ParentViewLambda();
 
-    public ParentViewGetter2() {
+    public ParentViewLambda() {
         super(1);
     }
 
